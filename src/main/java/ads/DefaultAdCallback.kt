@@ -1,0 +1,8 @@
+package ads
+
+import adcallback.AdCallback
+
+/**
+ * Overrides nothing, so every event falls through to AdCallback's own handling.
+ */
+class DefaultAdCallback : AdCallback() {}

@@ -1,0 +1,24 @@
+package ads
+
+import com.google.android.gms.ads.LoadAdError
+import adholder.NativeAdHolder
+import adcallback.AdCallback
+
+class SlotACallback : AdCallback() {
+    /**
+     * Shares interstitialA with SlotA2Callback; whichever loads last wins the slot.
+     */
+    override fun onNativeAdLoaded(nativeAd: NativeAdHolder) {
+        AdHolder.interstitialA = nativeAd
+        AdHolder.adListener?.onAdLoaded()
+
+    }
+
+    /**
+     * Failure keeps any ad already in interstitialA and only notifies.
+     */
+    override fun onAdFailedToLoad(error: LoadAdError) {
+        AdHolder.adListener?.onAdFailed()
+
+    }
+}

@@ -1,0 +1,24 @@
+package ads
+
+import com.google.android.gms.ads.LoadAdError
+import adholder.NativeAdHolder
+import adcallback.AdCallback
+
+class SlotB2Callback : AdCallback() {
+    /**
+     * Writes the same field as SlotBCallback, replacing its ad if loaded later.
+     */
+    override fun onNativeAdLoaded(nativeAd: NativeAdHolder) {
+        AdHolder.interstitialB = nativeAd
+        AdHolder.adListener?.onAdLoaded()
+
+    }
+
+    /**
+     * Failure keeps any ad already in interstitialB and only notifies.
+     */
+    override fun onAdFailedToLoad(error: LoadAdError) {
+        AdHolder.adListener?.onAdFailed()
+
+    }
+}

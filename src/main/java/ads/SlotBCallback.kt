@@ -1,0 +1,24 @@
+package ads
+
+import com.google.android.gms.ads.LoadAdError
+import adholder.NativeAdHolder
+import adcallback.AdCallback
+
+class SlotBCallback : AdCallback() {
+    /**
+     * Shares interstitialB with SlotB2Callback; whichever loads last wins the slot.
+     */
+    override fun onNativeAdLoaded(nativeAd: NativeAdHolder) {
+        AdHolder.interstitialB = nativeAd
+        AdHolder.adListener?.onAdLoaded()
+
+    }
+
+    /**
+     * Failure keeps any ad already in interstitialB and only notifies.
+     */
+    override fun onAdFailedToLoad(error: LoadAdError) {
+        AdHolder.adListener?.onAdFailed()
+
+    }
+}

@@ -1,0 +1,24 @@
+package ads
+
+import com.google.android.gms.ads.LoadAdError
+import adholder.NativeAdHolder
+import adcallback.AdCallback
+
+class SlotECallback : AdCallback() {
+    /**
+     * Shares nativeAdE with two other callbacks; last load wins.
+     */
+    override fun onNativeAdLoaded(nativeAd: NativeAdHolder) {
+        AdHolder.nativeAdE = nativeAd
+        AdHolder.adListener?.onAdLoaded()
+
+    }
+
+    /**
+     * Failure keeps any ad already in nativeAdE and only notifies.
+     */
+    override fun onAdFailedToLoad(error: LoadAdError) {
+        AdHolder.adListener?.onAdFailed()
+
+    }
+}

@@ -1,0 +1,28 @@
+package ads2;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
+
+import app.media2.RewardedAdLoader;
+import callback.RewardCallback;
+
+/**
+ * Forwards reward grants to the caller. With a null callback the reward is dropped silently, so
+ * pass one whenever the reward matters.
+ */
+public final class UserRewardListener implements OnUserEarnedRewardListener {
+    public final RewardCallback rewardCallback;
+
+    public UserRewardListener(RewardedAdLoader.RewardCallbacks rewardCallback2) {
+        this.rewardCallback = rewardCallback2;
+    }
+
+    @Override
+    public void onUserEarnedReward(@NonNull RewardItem rewardItem) {
+        if (this.rewardCallback != null) {
+            rewardCallback.onUserEarnedReward(rewardItem);
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+
+import com.tools.edge.lighting.ledlight.R;
+
+/**
+ * Binding for the card image layout. It exposes no views and only tracks dirtyFlags while holding
+ * the lock.
+ */
+public final class CardImageBinding extends EmptyLayoutBase {
+    public long dirtyFlags;
+
+    @Nullable
+    public static final SparseIntArray viewIds = new SparseIntArray();
+
+    public CardImageBinding(@Nullable androidx.databinding.c_2 bindingComponent, @NonNull View root) {
+        // 3 slots: 0 is the root RelativeLayout, 1 is cardview and 2 is img_remove.
+        this(bindingComponent, root, h(bindingComponent, root, 3, null,
+                viewIds));
+    }
+
+    private CardImageBinding(@Nullable androidx.databinding.c_2 bindingComponent, @NonNull View root,
+            Object[] bindings) {
+        super(bindingComponent, root);
+        // -1 sets all bits, and f() below immediately replaces it with 1.
+        this.dirtyFlags = -1;
+        CardView cardView = (CardView) bindings[1];
+        ImageView imageView = (ImageView) bindings[2];
+        RelativeLayout relativeLayout = (RelativeLayout) bindings[0];
+        relativeLayout.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        // Starts dirty, so the first call to e() returns true.
+        f();
+    }
+
+    @Override
+    public final boolean e() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void b() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final void f() {
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        i();
+    }
+
+    static {
+        // The slot numbers must match the casts in the constructor.
+        viewIds.put(R.id.cardview, 1);
+        viewIds.put(R.id.img_remove, 2);
+    }
+}

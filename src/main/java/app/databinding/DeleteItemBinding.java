@@ -1,0 +1,78 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.tools.edge.lighting.ledlight.R;
+
+/**
+ * Binding for the delete dialog. dirtyFlags is read and written only while holding this object's
+ * lock.
+ */
+public final class DeleteItemBinding extends DeleteItemBase {
+    public long dirtyFlags;
+
+    @Nullable
+    public static final SparseIntArray viewIds = new SparseIntArray();
+
+    public DeleteItemBinding(@Nullable androidx.databinding.c_2 bindingComponent,
+            @NonNull View root) {
+        // 6 slots: 0 is the root RelativeLayout, and 1 to 5 come from viewIds.
+        this(bindingComponent, root, h(bindingComponent,
+                root, 6, null, viewIds));
+    }
+
+    private DeleteItemBinding(@Nullable androidx.databinding.c_2 bindingComponent,
+            @NonNull View root, Object[] bindings) {
+        // Slot 3 (tv_cancel) becomes cancelText and slot 4 (tv_delete) becomes deleteText.
+        super(bindingComponent, root, (TextView) bindings[3], (TextView) bindings[4]);
+        // -1 sets all bits, and f() below replaces it with 1.
+        this.dirtyFlags = -1;
+        ImageView imageView = (ImageView) bindings[5];
+        LinearLayout linearLayout = (LinearLayout) bindings[1];
+        TextView textView = (TextView) bindings[2];
+        ((RelativeLayout) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        // Starts dirty, so the first call to e() returns true.
+        f();
+    }
+
+    @Override
+    public final boolean e() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void b() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final void f() {
+        // Sets the flag while holding the lock, then calls i() after the lock is released.
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        i();
+    }
+
+    static {
+        // These slot numbers must match the casts in the constructor.
+        viewIds.put(R.id.linear_main, 1);
+        viewIds.put(R.id.tv_title, 2);
+        viewIds.put(R.id.tv_cancel, 3);
+        viewIds.put(R.id.tv_delete, 4);
+        viewIds.put(R.id.imv, 5);
+    }
+}

@@ -1,0 +1,113 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tools.edge.lighting.ledlight.R;
+
+/**
+ * Binding for the language screen. Its dirty checks, resets, refreshes and lifecycle owner also
+ * reach the included shimmer binding.
+ */
+public final class LanguageScreenBinding extends LanguageScreenBase {
+    public long dirtyFlags;
+
+    @Nullable
+    public static final ViewDataBinding.c_2 includedLayouts = new ViewDataBinding.c_2(8);
+
+    @Nullable
+    public static final SparseIntArray viewIds;
+
+    public LanguageScreenBinding(@Nullable androidx.databinding.c_2 bindingComponent,
+            @NonNull View root) {
+        // 8 slots: 0 is the root, 1 is the content frame, 2 is the shimmer include, and 3 to 7
+        // come from viewIds.
+        this(bindingComponent, root, h(bindingComponent,
+                root, 8, includedLayouts, viewIds));
+    }
+
+    private LanguageScreenBinding(@Nullable androidx.databinding.c_2 bindingComponent,
+            @NonNull View root, Object[] bindings) {
+        // Slot 1 becomes contentFrame, 5 (iv_done) becomes titleText, 6 (rcl_language) becomes
+        // recyclerView, and 2 becomes shimmerBinding.
+        super(bindingComponent, root, (FrameLayout) bindings[1], (TextView) bindings[5], (RecyclerView) bindings[6], (ShimmerListBinding) bindings[2]);
+        // -1 sets all bits, and f() below replaces it with 2.
+        this.dirtyFlags = -1;
+        LinearLayout linearLayout = (LinearLayout) bindings[3];
+        RelativeLayout relativeLayout = (RelativeLayout) bindings[7];
+        RelativeLayout relativeLayout3 = (RelativeLayout) bindings[4];
+        this.contentFrame.setTag(null);
+        ((RelativeLayout) bindings[0]).setTag(null);
+        // Link the included shimmer layout back to this binding
+        ViewDataBinding shimmer = this.shimmerBinding;
+        if (shimmer != null) {
+            shimmer.m = this;
+        }
+        root.setTag(R.id.dataBinding, this);
+        // This runs after super() has set shimmerBinding, which f() uses.
+        f();
+    }
+
+    @Override
+    public final boolean e() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (this.shimmerBinding.e()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void b() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+        this.shimmerBinding.c();
+    }
+
+    @Override
+    public final void f() {
+        synchronized (this) {
+            // Uses 2 where the other bindings use 1. e() only tests for non-zero.
+            this.dirtyFlags = 2;
+        }
+        // Refreshes the included binding first, then calls i() for this binding.
+        this.shimmerBinding.f();
+        i();
+    }
+
+    @Override
+    public final void j(@Nullable androidx.lifecycle.n_2 lifecycleOwner) {
+        super.j(lifecycleOwner);
+        this.shimmerBinding.j(lifecycleOwner);
+    }
+
+    static {
+        // Registers the shimmer include against slots 1 and 2, which match the FrameLayout and
+        // ShimmerListBinding casts in the constructor.
+        String[] includeNames = {"shimmer_native_language"};
+        includedLayouts.a(1, new int[]{2}, new int[]{R.layout.shimmer_native_language}, includeNames);
+        // viewIds is a static final with no initializer, so it must be assigned exactly once,
+        // here.
+        viewIds = new SparseIntArray();
+        // Slots 3 to 7. Slots 0 to 2 are the root, the frame and the include.
+        viewIds.put(R.id.linear_language, 3);
+        viewIds.put(R.id.toolbar_language, 4);
+        viewIds.put(R.id.iv_done, 5);
+        viewIds.put(R.id.rcl_language, 6);
+        viewIds.put(R.id.relay_ads, 7);
+    }
+}

@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for bindings rooted at a RelativeLayout. relativeRoot holds the view the subclass
+ * constructor passes in.
+ */
+public abstract class RelativeBaseBinding extends ViewDataBinding {
+
+
+    @NonNull
+    public final RelativeLayout relativeRoot;
+
+
+
+
+    public RelativeBaseBinding(Object _bindingComponent, View _root, RelativeLayout relativeRoot) {
+        super(_root, 0, _bindingComponent);
+        this.relativeRoot = relativeRoot;
+    }
+
+
+}

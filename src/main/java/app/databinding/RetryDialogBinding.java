@@ -1,0 +1,70 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.tools.edge.lighting.ledlight.R;
+
+/**
+ * Binding for the retry dialog. dirtyFlags is guarded by this object's lock.
+ */
+public final class RetryDialogBinding extends RetryDialogBase {
+    public long dirtyFlags;
+
+    @Nullable
+    public static final SparseIntArray viewIds = new SparseIntArray();
+
+    public RetryDialogBinding(@Nullable androidx.databinding.c_2 bindingComponent,
+            @NonNull View root) {
+        // 3 slots: 0 is the root, 1 is tv_title and 2 is tv_re_try.
+        this(bindingComponent, root, h(bindingComponent,
+                root, 3, null, viewIds));
+    }
+
+    private RetryDialogBinding(@Nullable androidx.databinding.c_2 bindingComponent,
+            @NonNull View root, Object[] bindings) {
+        // Slot 0, the root, becomes rootLayout and slot 2 becomes retryText.
+        super(bindingComponent, root, (LinearLayout) bindings[0], (TextView) bindings[2]);
+        // -1 sets all bits, and f() below replaces it with 1.
+        this.dirtyFlags = -1;
+        TextView textView = (TextView) bindings[1];
+        this.rootLayout.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        // Starts dirty, so the first call to e() returns true.
+        f();
+    }
+
+    @Override
+    public final boolean e() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void b() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final void f() {
+        // Sets the flag while holding the lock, then calls i() after the lock is released.
+        synchronized (this) {
+            this.dirtyFlags = 1;
+        }
+        i();
+    }
+
+    static {
+        // The slot numbers must match the casts in the constructor.
+        viewIds.put(R.id.tv_title, 1);
+        viewIds.put(R.id.tv_re_try, 2);
+    }
+}

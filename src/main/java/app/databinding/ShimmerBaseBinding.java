@@ -1,0 +1,25 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+/**
+ * Base wrapping a single ShimmerFrameLayout.
+ */
+public abstract class ShimmerBaseBinding extends ViewDataBinding {
+
+    @NonNull
+    public final ShimmerFrameLayout shimmerLayout;
+
+    /**
+     * The parameter is stored as shimmerLayout; the field and the parameter have different names.
+     */
+    public ShimmerBaseBinding(Object bindingComponent, View root, ShimmerFrameLayout shimmerFrameLayout) {
+        super(root, 0, bindingComponent);
+        this.shimmerLayout = shimmerFrameLayout;
+    }
+}

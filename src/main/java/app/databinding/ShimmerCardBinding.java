@@ -1,0 +1,29 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+/**
+ * Base for bindings rooted at a ShimmerFrameLayout. shimmerRoot is the view the subclass maps at
+ * slot 0.
+ */
+public abstract class ShimmerCardBinding extends ViewDataBinding {
+
+
+    @NonNull
+    public final ShimmerFrameLayout shimmerRoot;
+
+
+
+
+    public ShimmerCardBinding(Object _bindingComponent, View _root, ShimmerFrameLayout shimmerRoot) {
+        super(_root, 0, _bindingComponent);
+        this.shimmerRoot = shimmerRoot;
+    }
+
+
+}

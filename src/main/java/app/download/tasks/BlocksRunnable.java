@@ -1,0 +1,34 @@
+package app.download.tasks;
+
+import java.util.List;
+
+import app.download.model.Download;
+import app.download.model.DownloadManager;
+import yh.j_2;
+
+/**
+ * Forwards a download's block list and count to manager.onBlocks. The list reference is stored as
+ * given, so any later change the caller makes to it is visible when this runs.
+ */
+public final class BlocksRunnable implements Runnable {
+    public final DownloadManager manager;
+    public final Download download;
+    public final List blocks;
+    public final int count;
+
+    public BlocksRunnable(DownloadManager downloadManager, Download download, List list, int i) {
+        this.manager = downloadManager;
+        this.download = download;
+        this.blocks = list;
+        this.count = i;
+    }
+
+    @Override
+    public final void run() {
+        Download download = this.download;
+        j_2.f(download, "$download");
+        List list = this.blocks;
+        j_2.f(list, "$downloadBlocks");
+        this.manager.onBlocks(download, list, this.count);
+    }
+}

@@ -1,0 +1,27 @@
+package app.download.tasks;
+
+import app.download.model.Download;
+import callback.DownloadAddedCallback;
+import callback.DownloadEvent;
+import yh.j_2;
+
+/**
+ * Tells the callback that a download was added. onDownloadAdded takes no arguments, so the stored
+ * download is not passed on to it.
+ */
+public final class DownloadAddedRunnable implements Runnable {
+    public final DownloadAddedCallback owner;
+    public final Download download;
+
+    public DownloadAddedRunnable(DownloadAddedCallback downloadAddedCallback, Download download) {
+        this.owner = downloadAddedCallback;
+        this.download = download;
+    }
+
+    @Override
+    public final void run() {
+        j_2.f(this.download, "$download");
+        DownloadEvent possibleEvent = DownloadEvent.DOWNLOAD_ADDED;
+        this.owner.onDownloadAdded();
+    }
+}

@@ -1,0 +1,28 @@
+package app.download.tasks;
+
+import app.download.model.Download;
+import app.download.model.DownloadManager;
+import yh.j_2;
+
+/**
+ * Calls setDownloadEnabled with the enabled value fixed at construction. Toggling a flag elsewhere
+ * after posting does not change what this task applies.
+ */
+public final class DownloadFlagRunnable implements Runnable {
+    public final DownloadManager manager;
+    public final Download download;
+    public final boolean enabled;
+
+    public DownloadFlagRunnable(DownloadManager manager, Download download, boolean enabled) {
+        this.manager = manager;
+        this.download = download;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final void run() {
+        Download download = this.download;
+        j_2.f(download, "$download");
+        this.manager.setDownloadEnabled(download, this.enabled);
+    }
+}

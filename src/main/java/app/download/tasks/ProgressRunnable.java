@@ -1,0 +1,33 @@
+package app.download.tasks;
+
+import app.download.model.Download;
+import app.download.model.DownloadManager;
+import yh.j_2;
+
+/**
+ * Forwards a progress snapshot. current and total are fixed at construction, so the manager sees
+ * the values from when this task was created, not from when it runs.
+ */
+public final class ProgressRunnable implements Runnable {
+    public final DownloadManager manager;
+    public final Download download;
+    public final long current;
+    public final long total;
+
+    public ProgressRunnable(DownloadManager downloadManager, Download download, long j, long j2) {
+        this.manager = downloadManager;
+        this.download = download;
+        this.current = j;
+        this.total = j2;
+    }
+
+    @Override
+    public final void run() {
+        DownloadManager manager = this.manager;
+        long current = this.current;
+        long total = this.total;
+        Download download = this.download;
+        j_2.f(download, "$download");
+        manager.onProgress(download, current, total);
+    }
+}

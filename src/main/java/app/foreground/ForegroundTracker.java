@@ -1,0 +1,53 @@
+package app.foreground;
+
+import androidx.activity.p_2;
+
+import publisher.SessionPublisher;
+import session.GradientView;
+
+import java.util.Date;
+
+/**
+ * Stamps the app's return to the foreground and, when notifyWebViews is set, hands that time to
+ * every visible session publisher.
+ */
+public final class ForegroundTracker implements LifecycleForegroundDetector.ForegroundListener {
+
+    public static final ForegroundTracker instance = new ForegroundTracker(new LifecycleForegroundDetector());
+
+    public final LifecycleForegroundDetector detector;
+    public final p_2 lock = new p_2();
+    public Date lastChangeTime;
+    public boolean foreground;
+    public boolean notifyWebViews;
+
+    public ForegroundTracker(LifecycleForegroundDetector detector) {
+        this.detector = detector;
+    }
+
+
+    @Override
+    public final void onForegroundChanged(boolean isForeground) {
+        // Only a background-to-foreground transition is stamped. Repeated foreground reports and
+        // moves to background just update the flag.
+        if (!foreground && isForeground) {
+            Date now = new Date();
+            Date lastTime = lastChangeTime;
+            // The stamp only moves forward. An equal or earlier clock reading leaves
+            // lastChangeTime and the publishers unchanged.
+            if (lastTime == null || now.after(lastTime)) {
+                lastChangeTime = now;
+                if (notifyWebViews) {
+                    Date timeStamp = lastChangeTime;
+                    for (GradientView view : ViewRegistry.INSTANCE.getVisibleItems()) {
+                        SessionPublisher bridge = view.publisher;
+                        // Each publisher gets its own clone, so no publisher can alter
+                        // lastChangeTime.
+                        bridge.setForegroundTime(timeStamp != null ? (Date) timeStamp.clone() : null);
+                    }
+                }
+            }
+        }
+        foreground = isForeground;
+    }
+}

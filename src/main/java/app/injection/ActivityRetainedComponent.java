@@ -1,0 +1,46 @@
+package app.injection;
+
+import com.google.common.collect.x_2;
+
+import viewmodel.FactoryDefaults;
+
+public final class ActivityRetainedComponent extends ActivityRetainedComponentBase {
+    public final SingletonComponent singletonComponent;
+    public final ApplicationComponent applicationComponent;
+    public final ActivityRetainedComponent self = this;
+
+    public ActivityRetainedComponent(SingletonComponent singletonComponent, ApplicationComponent applicationComponent) {
+        this.singletonComponent = singletonComponent;
+        this.applicationComponent = applicationComponent;
+    }
+
+    @Override
+    public final void injectFourthActivity() {
+    }
+
+    @Override
+    public final FactoryDefaults.FactoryParams getFactoryParams() {
+        // These keys must match the keys of ViewModelModule's provider map. A new set and factory
+        // are built on each call.
+        x_2 tempSet = x_2.o(ViewModelModule.EDGE,ViewModelModule.LIVE, ViewModelModule.SPLASH);
+        return new FactoryDefaults.FactoryParams(tempSet, new ServiceFactory(singletonComponent, applicationComponent));
+    }
+
+    @Override
+    public final void injectSecondActivity() {
+    }
+
+    @Override
+    public final void injectFirstActivity() {
+    }
+
+    @Override
+    public final void injectThirdActivity() {
+    }
+
+    @Override
+    public final ViewModelComponentBuilder f() {
+        // Each call returns a new builder tied to this retained component.
+        return new ViewModelComponentBuilder(singletonComponent,applicationComponent,self);
+    }
+}

@@ -1,0 +1,28 @@
+package app.main;
+
+import activity.ContextAvailableCallback;
+
+import android.content.Context;
+
+import com.tools.edge.lighting.ledlight.ui.component.main.MainActivity;
+
+public final class ContextAvailableListener implements ContextAvailableCallback {
+
+    public final BaseInjectActivity base;
+
+    public ContextAvailableListener(BaseInjectActivity baseInjectActivity) {
+        this.base = baseInjectActivity;
+    }
+
+    @Override
+    public final void onContextAvailable(Context context) {
+        // The flag makes injection run at most once per activity instance, even if the context
+        // callback fires again.
+        if (!base.injected) {
+            base.injected = true;
+            MainActivityInjector injector = (MainActivityInjector) base.generatedComponent();
+            MainActivity activity = (MainActivity) base;
+            injector.inject();
+        }
+    }
+}

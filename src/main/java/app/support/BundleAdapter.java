@@ -1,0 +1,62 @@
+package app.support;
+
+import android.os.Bundle;
+
+import com.applovin.impl.kh_2;
+import com.applovin.impl.m2_2;
+import com.applovin.impl.re_2;
+import com.applovin.impl.te_2;
+import com.google.common.collect.s0_2;
+
+import java.util.ArrayList;
+
+import n7.k2_2;
+
+/**
+ * Creates objects from Bundles and converts Long values for the interfaces it implements.
+ */
+public final class BundleAdapter implements m2_2.a_2, re_2.a_2, n7.g_2.a_2 {
+
+    @Override
+    public final m2_2 a(Bundle bundle) {
+        return new kh_2(bundle);
+    }
+
+    @Override
+    public final n7.g_2 d(Bundle bundle) {
+        ArrayList<Bundle> parcelableArrayList = bundle.getParcelableArrayList(k2_2.c);
+        // A Bundle without a list under k2_2.c still yields a k2_2, built from s0_2.f.
+        s0_2 video = parcelableArrayList == null ? s0_2.f : i9.c_2.a(k2_2.a_2.k, parcelableArrayList);
+        return new k2_2(video);
+    }
+
+    @Override
+    public final Object a_6(Object obj) {
+        return te_2.c((Long) obj);
+    }
+
+    public static Object getExtraParameter(com.applovin.impl.sdk.k_2 sdk, String key) {
+        return sdk.g0()
+                .getExtraParameters().get(key);
+    }
+
+    /**
+     * Returns the builder's whole content, not just what was added. Example: builder "a", text
+     * "b", ',' gives "ab,".
+     */
+    public static String appendWithChar(StringBuilder builder, String text, char separator) {
+        builder.append(text);
+        builder.append(separator);
+        return builder.toString();
+    }
+
+    /**
+     * Appends the four strings in argument order and returns nothing.
+     */
+    public static void appendAll(StringBuilder stringBuilder, String string2, String string3, String string4, String string5) {
+        stringBuilder.append(string2);
+        stringBuilder.append(string3);
+        stringBuilder.append(string4);
+        stringBuilder.append(string5);
+    }
+}

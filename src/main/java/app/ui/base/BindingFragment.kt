@@ -1,0 +1,47 @@
+package app.ui.base
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.annotation.LayoutRes
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+
+abstract class BindingFragment<VB : ViewDataBinding> : Fragment() {
+    lateinit var mBinding: VB
+        private set
+
+    open fun initViews() {}
+
+    open fun initListeners() {}
+
+    open fun initObservers() {}
+
+    /**
+     * Final so every subclass inflates through getLayoutId(). The root is not attached here; the
+     * fragment adds it to container.
+     */
+    final override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        mBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
+
+        return mBinding.root
+    }
+
+    @LayoutRes
+    abstract fun getLayoutId(): Int
+
+    final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Order is fixed: views first, then observers, then listeners.
+        initViews()
+        initObservers()
+        initListeners()
+    }
+}

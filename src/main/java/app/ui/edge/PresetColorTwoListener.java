@@ -1,0 +1,59 @@
+package app.ui.edge;
+
+import android.view.View;
+import android.widget.PopupWindow;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.MainContentBaseBinding;
+import app.icons.ColorPalettes;
+import app.ui.ColorAdapter;
+import com.tools.edge.lighting.ledlight.R;
+import yh.j_2;
+
+/**
+ * Switches the color picker to preset palette 2. It sets the label, hides the custom color UI,
+ * closes the popup and installs a fresh adapter.
+ */
+public final class PresetColorTwoListener implements View.OnClickListener {
+    public final EdgeLightingFragment fragment;
+
+    public PresetColorTwoListener(EdgeLightingFragment edgeLightingFragment) {
+        this.fragment = edgeLightingFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = EdgeLightingFragment.DEFAULT_INDEX;
+        EdgeLightingFragment fragment = this.fragment;
+        j_2.f(fragment, "this$0");
+        ((MainContentBaseBinding) fragment.getBinding()).pickColor.tvColorName.setText(fragment.getString(R.string._2_color) + "  ");
+        fragment.setCustomColorVisible(false);
+        PopupWindow popupWindow = fragment.popupWindowColor;
+        // popupWindowColor must be initialized before the first click; the null branch ends in a
+        // throw.
+        if (popupWindow == null) {
+            j_2.l("popupWindowColor");
+            throw null;
+        }
+        popupWindow.dismiss();
+        (fragment.colorAdapterCustom = new ColorAdapter()).setItems(ColorPalettes.preset2);
+        // colorAdapterCustom was just replaced by a new ColorAdapter, so the previous click
+        // handler is gone until it is reattached below.
+        RecyclerView rvColors = ((MainContentBaseBinding) fragment.getBinding()).pickColor.rvColors;
+        ColorAdapter adapter = fragment.colorAdapterCustom;
+        if (adapter != null) {
+            rvColors.setAdapter(adapter);
+            ColorAdapter adapter2 = fragment.colorAdapterCustom;
+            if (adapter2 != null) {
+                adapter2.onItemClick = new CustomColorTwoListener(fragment);
+            } else {
+                j_2.l("colorAdapterCustom");
+                throw null;
+            }
+        } else {
+            j_2.l("colorAdapterCustom");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui.edge;
+
+import android.view.View;
+import android.widget.PopupWindow;
+
+import app.databinding.MainContentBaseBinding;
+import yh.j_2;
+
+/**
+ * Shows the palette popup anchored below the color name label. popupWindowColor must be set before
+ * the first click, or the null branch throws.
+ */
+public final class ShowColorPopupListener implements View.OnClickListener {
+    public final EdgeLightingFragment fragment;
+
+    public ShowColorPopupListener(EdgeLightingFragment edgeLightingFragment) {
+        this.fragment = edgeLightingFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = EdgeLightingFragment.DEFAULT_INDEX;
+        EdgeLightingFragment fragment = this.fragment;
+        j_2.f(fragment, "this$0");
+        PopupWindow popupWindow = fragment.popupWindowColor;
+        if (popupWindow != null) {
+            popupWindow.showAsDropDown(((MainContentBaseBinding) fragment.getBinding()).pickColor.tvColorName);
+        } else {
+            j_2.l("popupWindowColor");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.edge
+
+import android.view.View
+import com.tools.edge.lighting.ledlight.service.ComingCallEdgeService
+import com.tools.edge.lighting.ledlight.service.OverlayEdgeService
+import services.startService
+import services.stopService2
+import util.updateEdgeLightType
+
+/**
+ * Switches to overlay mode: the incoming-call service is stopped and the static image restored
+ * before the overlay service starts.
+ */
+internal class ShowOverlayAction(val fragment: EdgeLightingFragment, val view: View) : () -> Unit {
+    override fun invoke() {
+        if (ComingCallEdgeService.isRunning) fragment.requireActivity()
+            .stopService2(ComingCallEdgeService::class.java)
+
+        fragment.setWallpaperFromImage()
+
+
+        fragment.requireActivity().startService(OverlayEdgeService::class.java)
+
+
+        fragment.highlightSelectedEdge(view)
+        updateEdgeLightType(fragment.requireContext(), "TYPE_EDGE_LIGHT_OVERLAY")
+    }
+}

@@ -1,0 +1,67 @@
+package executors
+
+import ek.n0_2
+import ek.r1_2
+import ek.y_2
+import mh.j0_2
+import oi.y0_2
+
+data class JavaTypeAttributes internal constructor(
+    val howThisTypeIsUsed: Int,
+    val flexibility: Int = 1,
+    val isRaw: Boolean = false,
+    val isForAnnotationParameter: Boolean = false,
+    val visitedTypeParameters: Set<y0_2>? = null,
+    val defaultType: n0_2? = null
+) : y_2(howThisTypeIsUsed, visitedTypeParameters, defaultType) {
+    override fun a(): n0_2? = defaultType
+
+    override fun b(): Int = howThisTypeIsUsed
+
+    override fun c(): Set<y0_2>? = visitedTypeParameters
+
+    /**
+     * Returns a copy whose visited set combines the current set with typeParameter, or is built
+     * from typeParameter alone when no set exists yet.
+     */
+    override fun d(typeParameter: y0_2): y_2 = copy(
+        visitedTypeParameters =
+        visitedTypeParameters?.let {
+            j0_2.j(it, typeParameter)
+        } ?: ic.h_2.e(typeParameter)
+    )
+
+    // Visited type parameters take no part in equality
+    override fun equals(other: Any?): Boolean {
+        // Instances of any other y_2 subclass are never equal to this one.
+        if (other !is JavaTypeAttributes) return false
+        return other.defaultType == defaultType && other.howThisTypeIsUsed == howThisTypeIsUsed &&
+            other.flexibility == flexibility && other.isRaw == isRaw &&
+            other.isForAnnotationParameter == isForAnnotationParameter
+    }
+
+    /**
+     * Only flexibility changes; the visited set and default type are kept.
+     */
+    fun f(flexibility: Int): JavaTypeAttributes = copy(flexibility = flexibility)
+
+    /**
+     * Leaves out visitedTypeParameters to match equals. Each step computes result * 32 plus the
+     * term, e.g. 2 and term 1 gives 2 + 62 + 1 = 65.
+     */
+    override fun hashCode(): Int {
+        var result = defaultType?.hashCode() ?: 0
+        result += result * 31 + y.g_2.c(howThisTypeIsUsed)
+        result += result * 31 + y.g_2.c(flexibility)
+        result += result * 31 + if (isRaw) 1 else 0
+        result += result * 31 + if (isForAnnotationParameter) 1 else 0
+        return result
+    }
+
+    override fun toString(): String {
+        return "JavaTypeAttributes(howThisTypeIsUsed=" + r1_2.b(howThisTypeIsUsed) +
+            ", flexibility=" + c_2.c(flexibility) + ", isRaw=" + isRaw +
+            ", isForAnnotationParameter=" + isForAnnotationParameter +
+            ", visitedTypeParameters=" + visitedTypeParameters + ", defaultType=" + defaultType + ")"
+    }
+}

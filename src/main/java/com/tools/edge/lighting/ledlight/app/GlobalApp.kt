@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.app.Application
 import android.os.Build
 import android.webkit.WebView
-import androidx.lifecycle.ConsentHolder
+import androidx.lifecycle.LifecycleObserver as ConsentHolder
 import androidx.databinding.SessionFailureListener
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustConfig

@@ -6,7 +6,7 @@ import ads.AdHolder
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.tools.edge.lighting.ledlight.R
 import app.databinding.LanguageScreenBase
-import language.BaseLanguageActivity
+import base.BaseActivity as BaseLanguageActivity
 import language.DoneClickListener
 import language.LanguageAdCallback
 import language.LanguageAdapter

@@ -43,9 +43,8 @@ import com.tools.edge.lighting.ledlight.app.GlobalApp
 import com.tools.edge.lighting.ledlight.ui.component.language.LanguageActivity
 import consent.ConsentFormListener
 import app.databinding.SplashBaseBinding
+import app.media2.PreferenceUtils
 import gdpr.ConsentHolder
-import helper.Preference
-import helper.PrefsHelper
 import utils.AdsUtils
 import utils.NetworkUtils
 
@@ -104,7 +103,7 @@ class SplashActivity : BaseActivity<SplashBaseBinding>(), AdConfig.ConfigCallbac
         }
 
         // Cleared on every splash launch.
-        Preference.instance.putValue(false, "IS_SHOW_RATED")
+        PreferenceUtils.putPreference("IS_SHOW_RATED", false, prefs)
     }
 
     override fun onConsentDisplayed() {
@@ -114,7 +113,7 @@ class SplashActivity : BaseActivity<SplashBaseBinding>(), AdConfig.ConfigCallbac
     override fun onNotUsingConsentDisplay() {
         Analytics.getInstance().logEvent(null, "new_not_using_display_consent_1")
         // Persisting this makes later launches skip the consent form.
-        PrefsHelper.save("key_is_user_global", true, prefs)
+        PreferenceUtils.putPreference("key_is_user_global", true, prefs)
         SplashNavigator(this@SplashActivity).start()
     }
 
@@ -130,7 +129,7 @@ class SplashActivity : BaseActivity<SplashBaseBinding>(), AdConfig.ConfigCallbac
     override fun onConsentResult(isAllConsent: Boolean) {
         if (isAllConsent) {
             Analytics.getInstance().logEvent(null, "new_agree_consent_1")
-            PrefsHelper.save("key_confirm_consent", true, prefs)
+            PreferenceUtils.putPreference("key_confirm_consent", true, prefs)
         } else {
             // On refusal, consent info is reset and key_confirm_consent stays false, so the form
             // appears again on the next online launch.

@@ -1,0 +1,86 @@
+package start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import androidx.test.core.app.ApplicationProvider;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.Arrays;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Starts the app as Android would, under Robolectric: the manifest's launcher intent, its
+ * Application, and the main looper run while the app goes on by itself. Prints each activity it
+ * reaches and saves a PNG of each screen under target/screens. -Dtaps=id1,id2 taps those views,
+ * in order, whenever the app stands still. Run it with the README's start command.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppStart {
+
+    @Test
+    public void start() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        ArrayDeque<String> taps = new ArrayDeque<>();
+        for (String tap : System.getProperty("taps", "").split(",")) {
+            if (!tap.isBlank()) taps.add(tap.trim());
+        }
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Activity activity = null;
+        int screen = 0;
+        // Each idle runs 0.5 s of the app's clock; 15 s without a new screen or tap ends the run.
+        for (int quiet = 0; quiet < 30; ) {
+            if (intent != null) {
+                Class<? extends Activity> type =
+                        Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+                activity = Robolectric.buildActivity(type, intent).setup().get();
+                System.out.println("Reached " + type.getSimpleName());
+                idle();
+                save(activity, ++screen);
+                intent = null;
+                quiet = 0;
+            }
+            idle();
+            quiet++;
+            intent = shadowOf(app).getNextStartedActivity();
+            if (intent == null && quiet >= 4 && !taps.isEmpty()) {
+                String tap = taps.poll();
+                int id = app.getResources().getIdentifier(tap, "id", app.getPackageName());
+                View view = id == 0 ? null : activity.findViewById(id);
+                System.out.println(view == null ? "No view " + tap : "Tap " + tap);
+                if (view != null) view.performClick();
+                quiet = 0;
+            }
+        }
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
+    private static void save(Activity activity, int screen) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        if (root.getWidth() == 0) return;
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File file = new File("target/screens/" + screen + "-" + activity.getClass().getSimpleName() + ".png");
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("Saved " + file);
+    }
+}

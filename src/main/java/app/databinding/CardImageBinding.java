@@ -21,46 +21,46 @@ public final class CardImageBinding extends EmptyLayoutBase {
     @Nullable
     public static final SparseIntArray viewIds = new SparseIntArray();
 
-    public CardImageBinding(@Nullable androidx.databinding.c_2 bindingComponent, @NonNull View root) {
+    public CardImageBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: 0 is the root RelativeLayout, 1 is cardview and 2 is img_remove.
-        this(bindingComponent, root, h(bindingComponent, root, 3, null,
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null,
                 viewIds));
     }
 
-    private CardImageBinding(@Nullable androidx.databinding.c_2 bindingComponent, @NonNull View root,
+    private CardImageBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root,
             Object[] bindings) {
         super(bindingComponent, root);
-        // -1 sets all bits, and f() below immediately replaces it with 1.
+        // -1 sets all bits, and invalidateAll() below immediately replaces it with 1.
         this.dirtyFlags = -1;
         CardView cardView = (CardView) bindings[1];
         ImageView imageView = (ImageView) bindings[2];
         RelativeLayout relativeLayout = (RelativeLayout) bindings[0];
         relativeLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Starts dirty, so the first call to e() returns true.
-        f();
+        // Starts dirty, so the first call to hasPendingBindings() returns true.
+        invalidateAll();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final void f() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        i();
+        requestRebind();
     }
 
     static {

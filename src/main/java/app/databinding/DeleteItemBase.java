@@ -21,7 +21,7 @@ public abstract class DeleteItemBase extends ViewDataBinding {
      */
     public DeleteItemBase(Object _bindingComponent, View _root, TextView cancelText, TextView deleteText
     ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.cancelText = cancelText;
         this.deleteText = deleteText;
     }

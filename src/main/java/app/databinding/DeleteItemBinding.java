@@ -22,49 +22,49 @@ public final class DeleteItemBinding extends DeleteItemBase {
     @Nullable
     public static final SparseIntArray viewIds = new SparseIntArray();
 
-    public DeleteItemBinding(@Nullable androidx.databinding.c_2 bindingComponent,
+    public DeleteItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
             @NonNull View root) {
         // 6 slots: 0 is the root RelativeLayout, and 1 to 5 come from viewIds.
-        this(bindingComponent, root, h(bindingComponent,
+        this(bindingComponent, root, mapBindings(bindingComponent,
                 root, 6, null, viewIds));
     }
 
-    private DeleteItemBinding(@Nullable androidx.databinding.c_2 bindingComponent,
+    private DeleteItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
             @NonNull View root, Object[] bindings) {
         // Slot 3 (tv_cancel) becomes cancelText and slot 4 (tv_delete) becomes deleteText.
         super(bindingComponent, root, (TextView) bindings[3], (TextView) bindings[4]);
-        // -1 sets all bits, and f() below replaces it with 1.
+        // -1 sets all bits, and invalidateAll() below replaces it with 1.
         this.dirtyFlags = -1;
         ImageView imageView = (ImageView) bindings[5];
         LinearLayout linearLayout = (LinearLayout) bindings[1];
         TextView textView = (TextView) bindings[2];
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Starts dirty, so the first call to e() returns true.
-        f();
+        // Starts dirty, so the first call to hasPendingBindings() returns true.
+        invalidateAll();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final void f() {
-        // Sets the flag while holding the lock, then calls i() after the lock is released.
+    public final void invalidateAll() {
+        // Sets the flag while holding the lock, then calls requestRebind() after the lock is released.
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        i();
+        requestRebind();
     }
 
     static {

@@ -34,15 +34,15 @@ public final class EdgeSettingsBinding extends MainContentBaseBinding {
         final int [] ids0 = new int [] {R.layout.view_pick_color, R.layout.view_pick_icon, R.layout.view_pick_bgr, R.layout.view_border_settings, R.layout.view_daily_rewards, R.layout.view_notch_type};
         // Slots 1, 2 and 3 are llCallOption, adFrame and nativeAdFrame. Those views are not in
         // viewIdMap.
-        includedLayouts.a(1, new int[]{5, 6, 8, 9, 10, 11}, ids0, includes0);
+        includedLayouts.setIncludes(1, includes0, new int[]{5, 6, 8, 9, 10, 11}, ids0);
         final String[] includes1 = new String[]{"ads_shimmer_native_small_have_media"};
         final int[] ids1 = new int[]{R.layout.ads_shimmer_native_small_have_media};
         // Slot 4 becomes shimmerAdTop and slot 7 becomes shimmerAdBottom. Both use the same
         // shimmer layout.
-        includedLayouts.a(2, new int[]{4}, ids1, includes1);
+        includedLayouts.setIncludes(2, includes1, new int[]{4}, ids1);
         final String[] includes2 = new String[]{"ads_shimmer_native_small_have_media"};
         final int[] ids2 = new int[]{R.layout.ads_shimmer_native_small_have_media};
-        includedLayouts.a(3, new int[]{7}, ids2, includes2);
+        includedLayouts.setIncludes(3, includes2, new int[]{7}, ids2);
         viewIdMap = new SparseIntArray();
         // Starts at 12 because slots 0 to 11 are already taken by the root, the containers and the
         // includes.
@@ -94,28 +94,28 @@ public final class EdgeSettingsBinding extends MainContentBaseBinding {
         ViewDataBinding shimmerAdTop = this.shimmerAdTop;
         // Links each included binding to this one, so a rebind requested by an include is routed
         // through this binding.
-        if (shimmerAdTop != null) {shimmerAdTop.mContainingBinding = this;}
+        if (shimmerAdTop != null) {setContainedBinding(shimmerAdTop);}
 
         ViewDataBinding shimmerAdBottom = this.shimmerAdBottom;
-        if (shimmerAdBottom != null) {shimmerAdBottom.mContainingBinding = this;}
+        if (shimmerAdBottom != null) {setContainedBinding(shimmerAdBottom);}
 
         ViewDataBinding borderSettings = this.borderSettings;
-        if (borderSettings != null) {borderSettings.mContainingBinding = this;}
+        if (borderSettings != null) {setContainedBinding(borderSettings);}
 
         ViewDataBinding dailyRewards = this.dailyRewards;
-        if (dailyRewards != null) {dailyRewards.mContainingBinding = this;}
+        if (dailyRewards != null) {setContainedBinding(dailyRewards);}
 
         ViewDataBinding notchType = this.notchType;
-        if (notchType != null) {notchType.mContainingBinding = this;}
+        if (notchType != null) {setContainedBinding(notchType);}
 
         ViewDataBinding pickBgr = this.pickBgr;
-        if (pickBgr != null) {pickBgr.mContainingBinding = this;}
+        if (pickBgr != null) {setContainedBinding(pickBgr);}
 
         ViewDataBinding pickColor = this.pickColor;
-        if (pickColor != null) {pickColor.mContainingBinding = this;}
+        if (pickColor != null) {setContainedBinding(pickColor);}
 
         ViewDataBinding pickIcon = this.pickIcon;
-        if (pickIcon != null) {pickIcon.mContainingBinding = this;}
+        if (pickIcon != null) {setContainedBinding(pickIcon);}
 
         // Set only after every include is linked, so the tag never exposes a partly wired binding.
         root.setTag(R.id.dataBinding, this);
@@ -129,14 +129,14 @@ public final class EdgeSettingsBinding extends MainContentBaseBinding {
         }
         // Runs each included binding after clearing this one's flags. Every include field must be
         // non-null here, because there is no check.
-        shimmerAdTop.c();
-        pickColor.c();
-        pickIcon.c();
-        shimmerAdBottom.c();
-        pickBgr.c();
-        borderSettings.c();
-        dailyRewards.c();
-        notchType.c();
+        executeBindingsOn(shimmerAdTop);
+        executeBindingsOn(pickColor);
+        executeBindingsOn(pickIcon);
+        executeBindingsOn(shimmerAdBottom);
+        executeBindingsOn(pickBgr);
+        executeBindingsOn(borderSettings);
+        executeBindingsOn(dailyRewards);
+        executeBindingsOn(notchType);
     }
 
     @Override

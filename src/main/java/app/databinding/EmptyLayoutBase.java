@@ -12,6 +12,6 @@ public abstract class EmptyLayoutBase extends ViewDataBinding {
      * Subclasses pass only the component and the root.
      */
     public EmptyLayoutBase(Object _bindingComponent, View _root) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
     }
 }

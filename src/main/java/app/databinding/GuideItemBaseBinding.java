@@ -25,7 +25,7 @@ public abstract class GuideItemBaseBinding extends ViewDataBinding {
      * so swapped arguments would silently exchange them.
      */
     public GuideItemBaseBinding(Object bindingComponent, View root, ImageView imvGuide, TextView tvSubText, TextView tvTitle) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.imvGuide = imvGuide;
         this.tvTitle = tvTitle;
         this.tvSubText = tvSubText;

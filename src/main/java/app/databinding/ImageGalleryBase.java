@@ -43,7 +43,7 @@ public abstract class ImageGalleryBase extends ViewDataBinding {
             ShapeableImageView image2, ShapeableImageView image3, RecyclerView recyclerView,
             TextView titleText, TextView subtitleText, LinearLayout rootLayout) {
         // Passes 0 because this base has no included binding.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.image1 = image1;
         this.image2 = image2;
         this.image3 = image3;

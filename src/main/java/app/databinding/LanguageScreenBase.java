@@ -28,7 +28,7 @@ public abstract class LanguageScreenBase extends ViewDataBinding {
             titleText, RecyclerView recyclerView, ShimmerListBinding shimmerBinding) {
         // Passes 1 rather than 0, like WallpaperPagerBase, which is the other base that holds a
         // ShimmerListBinding.
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.contentFrame = contentFrame;
         this.titleText = titleText;
         this.recyclerView = recyclerView;

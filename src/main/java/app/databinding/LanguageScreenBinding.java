@@ -22,25 +22,25 @@ public final class LanguageScreenBinding extends LanguageScreenBase {
     public long dirtyFlags;
 
     @Nullable
-    public static final ViewDataBinding.c_2 includedLayouts = new ViewDataBinding.c_2(8);
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(8);
 
     @Nullable
     public static final SparseIntArray viewIds;
 
-    public LanguageScreenBinding(@Nullable androidx.databinding.c_2 bindingComponent,
+    public LanguageScreenBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
             @NonNull View root) {
         // 8 slots: 0 is the root, 1 is the content frame, 2 is the shimmer include, and 3 to 7
         // come from viewIds.
-        this(bindingComponent, root, h(bindingComponent,
+        this(bindingComponent, root, mapBindings(bindingComponent,
                 root, 8, includedLayouts, viewIds));
     }
 
-    private LanguageScreenBinding(@Nullable androidx.databinding.c_2 bindingComponent,
+    private LanguageScreenBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
             @NonNull View root, Object[] bindings) {
         // Slot 1 becomes contentFrame, 5 (iv_done) becomes titleText, 6 (rcl_language) becomes
         // recyclerView, and 2 becomes shimmerBinding.
         super(bindingComponent, root, (FrameLayout) bindings[1], (TextView) bindings[5], (RecyclerView) bindings[6], (ShimmerListBinding) bindings[2]);
-        // -1 sets all bits, and f() below replaces it with 2.
+        // -1 sets all bits, and invalidateAll() below replaces it with 2.
         this.dirtyFlags = -1;
         LinearLayout linearLayout = (LinearLayout) bindings[3];
         RelativeLayout relativeLayout = (RelativeLayout) bindings[7];
@@ -50,56 +50,56 @@ public final class LanguageScreenBinding extends LanguageScreenBase {
         // Link the included shimmer layout back to this binding
         ViewDataBinding shimmer = this.shimmerBinding;
         if (shimmer != null) {
-            shimmer.m = this;
+            setContainedBinding(shimmer);
         }
         root.setTag(R.id.dataBinding, this);
-        // This runs after super() has set shimmerBinding, which f() uses.
-        f();
+        // This runs after super() has set shimmerBinding, which invalidateAll() uses.
+        invalidateAll();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.shimmerBinding.e()) {
+        if (this.shimmerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        this.shimmerBinding.c();
+        executeBindingsOn(this.shimmerBinding);
     }
 
     @Override
-    public final void f() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Uses 2 where the other bindings use 1. e() only tests for non-zero.
+            // Uses 2 where the other bindings use 1. hasPendingBindings() only tests for non-zero.
             this.dirtyFlags = 2;
         }
-        // Refreshes the included binding first, then calls i() for this binding.
-        this.shimmerBinding.f();
-        i();
+        // Refreshes the included binding first, then calls requestRebind() for this binding.
+        this.shimmerBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void j(@Nullable androidx.lifecycle.n_2 lifecycleOwner) {
-        super.j(lifecycleOwner);
-        this.shimmerBinding.j(lifecycleOwner);
+    public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.shimmerBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     static {
         // Registers the shimmer include against slots 1 and 2, which match the FrameLayout and
         // ShimmerListBinding casts in the constructor.
         String[] includeNames = {"shimmer_native_language"};
-        includedLayouts.a(1, new int[]{2}, new int[]{R.layout.shimmer_native_language}, includeNames);
+        includedLayouts.setIncludes(1, includeNames, new int[]{2}, new int[]{R.layout.shimmer_native_language});
         // viewIds is a static final with no initializer, so it must be assigned exactly once,
         // here.
         viewIds = new SparseIntArray();

@@ -14,20 +14,20 @@ import com.tools.edge.lighting.ledlight.R;
 public final class LinearContainerBinding extends LinearLayoutBase {
     public long dirtyFlags;
 
-    public LinearContainerBinding(@Nullable androidx.databinding.c_2 bindingComponent,
+    public LinearContainerBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
             @NonNull View root) {
         // The null viewIds and a size of 1 mean only slot 0, the root, is read.
-        super(bindingComponent, root, (LinearLayout) h(bindingComponent, root, 1, null, null
+        super(bindingComponent, root, (LinearLayout) mapBindings(bindingComponent, root, 1, null, null
         )[0]);
-        // -1 sets all bits, and f() below replaces it with 1.
+        // -1 sets all bits, and invalidateAll() below replaces it with 1.
         this.dirtyFlags = -1;
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        f();
+        invalidateAll();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         // True while any flag bit is set, read while holding the lock.
         synchronized (this) {
             return this.dirtyFlags != 0;
@@ -35,18 +35,18 @@ public final class LinearContainerBinding extends LinearLayoutBase {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final void f() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Sets the flag while holding the lock, then calls i() after the lock is released.
+            // Sets the flag while holding the lock, then calls requestRebind() after the lock is released.
             this.dirtyFlags = 1;
         }
-        i();
+        requestRebind();
     }
 }

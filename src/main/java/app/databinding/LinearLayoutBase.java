@@ -14,7 +14,7 @@ public abstract class LinearLayoutBase extends ViewDataBinding {
     public final LinearLayout rootLayout;
 
     public LinearLayoutBase(Object _bindingComponent, View _root, LinearLayout rootLayout) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.rootLayout = rootLayout;
     }
 }

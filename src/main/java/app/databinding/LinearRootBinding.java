@@ -20,7 +20,7 @@ public abstract class LinearRootBinding extends ViewDataBinding {
 
 
     public LinearRootBinding(Object _bindingComponent, View _root, LinearLayout linearRoot) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.linearRoot = linearRoot;
     }
 

@@ -17,7 +17,7 @@ public abstract class LiveBaseBinding extends ViewDataBinding {
      * The subclass passes slot 1 as the list.
      */
     public LiveBaseBinding(Object bindingComponent, View root, RecyclerView recyclerViewLive) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.recyclerViewLive = recyclerViewLive;
     }
 }

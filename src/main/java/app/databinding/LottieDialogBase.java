@@ -20,7 +20,7 @@ public abstract class LottieDialogBase extends ViewDataBinding {
      * Both fields are final, so subclasses must resolve the views before calling this constructor.
      */
     public LottieDialogBase(Object _bindingComponent, View _root, TextView cancelText, TextView okText) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.cancelText = cancelText;
         this.okText = okText;
     }

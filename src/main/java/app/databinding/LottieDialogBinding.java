@@ -21,50 +21,50 @@ public final class LottieDialogBinding extends LottieDialogBase {
     @Nullable
     public static final SparseIntArray viewIds = new SparseIntArray();
 
-    public LottieDialogBinding(@Nullable androidx.databinding.c_2 bindingComponent,
+    public LottieDialogBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
             @NonNull View root) {
         // The 4 must cover every slot read below, 0 to 3. viewIds fills slots 1 to 3, and slot 0
         // is the root.
-        this(bindingComponent, root, h(bindingComponent,
+        this(bindingComponent, root, mapBindings(bindingComponent,
                 root, 4, null, viewIds));
     }
 
-    private LottieDialogBinding(@Nullable androidx.databinding.c_2 bindingComponent,
+    private LottieDialogBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
             @NonNull View root, Object[] bindings) {
         // Slot 3 (tv_cancel) becomes cancelText and slot 2 (tv_ok) becomes okText, as viewIds maps
         // them.
         super(bindingComponent, root, (TextView) bindings[3], (TextView) bindings[2]);
-        // -1 sets all 64 bits, and f() below replaces it with 1 before the constructor returns.
+        // -1 sets all 64 bits, and invalidateAll() below replaces it with 1 before the constructor returns.
         this.dirtyFlags = -1;
         LottieAnimationView lottieAnimationView = (LottieAnimationView) bindings[1];
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         constraintLayout.setTag(null);
         // Tagging the root with this binding lets it be found from the view later.
         root.setTag(R.id.dataBinding, this);
-        // Starts the binding dirty, so the first call to e() returns true.
-        f();
+        // Starts the binding dirty, so the first call to hasPendingBindings() returns true.
+        invalidateAll();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final void f() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        i();
+        requestRebind();
     }
 
     static {

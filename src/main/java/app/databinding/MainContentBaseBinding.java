@@ -57,7 +57,7 @@ public abstract class MainContentBaseBinding extends ViewDataBinding {
     public MainContentBaseBinding(Object bindingComponent, View root, FrameLayout adFrame, FrameLayout nativeAdFrame, LinearLayout llEdgeWallpaper, LinearLayout llOnComingCall, LinearLayout llOverlay, LinearLayout llCallOption, ShimmerRootBinding shimmerAdTop, ShimmerRootBinding shimmerAdBottom, TextView tvCall, TextView tvEdge, LinearRootBinding borderSettings, RecyclerLinearBinding dailyRewards, LinearLayoutBase notchType, RecyclerBase pickBgr, ImageGalleryBase pickColor, RecyclerBindingBase pickIcon) {
         // 8 matches the eight included bindings held below. The subclass reserves one dirty bit
         // for each and uses bit 8 for a full rebind.
-        super(root, 8, bindingComponent);
+        super(bindingComponent, root, 8);
         this.adFrame = adFrame;
         this.nativeAdFrame = nativeAdFrame;
         this.llEdgeWallpaper = llEdgeWallpaper;

@@ -39,7 +39,7 @@ public abstract class MainScreenBase extends ViewDataBinding {
             FrameLayout frameLayout, ImageView settingIcon, TextView liveWallpaperText,
             RelativeLayout rootLayout, ViewPager2 viewPager) {
         // Passes 0 because this base has no included binding.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.edgeLightText = edgeLightText;
         this.frameLayout = frameLayout;
         this.settingIcon = settingIcon;

@@ -24,18 +24,18 @@ public final class MainScreenBinding extends MainScreenBase {
     @Nullable
     public static final SparseIntArray viewIds = new SparseIntArray();
 
-    public MainScreenBinding(@Nullable androidx.databinding.c_2 bindingComponent, @NonNull View root) {
+    public MainScreenBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 slots: 0 is the root, 1 is the frame layout, and 2 to 8 come from viewIds.
-        this(bindingComponent, root, h(bindingComponent,
+        this(bindingComponent, root, mapBindings(bindingComponent,
                 root, 9, null, viewIds));
     }
 
-    private MainScreenBinding(@Nullable androidx.databinding.c_2 bindingComponent,
+    private MainScreenBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
             @NonNull View root, Object[] bindings) {
         // Slots 6, 1, 5, 7, 0 and 8 fill edgeLightText, frameLayout, settingIcon,
         // liveWallpaperText, rootLayout and viewPager, in that order.
         super(bindingComponent, root, (TextView) bindings[6], (FrameLayout) bindings[1], (ImageView) bindings[5], (TextView) bindings[7], (RelativeLayout) bindings[0], (ViewPager2) bindings[8]);
-        // -1 sets all bits, and f() below replaces it with 1.
+        // -1 sets all bits, and invalidateAll() below replaces it with 1.
         this.dirtyFlags = -1;
         LinearLayout linearLayout = (LinearLayout) bindings[2];
         ImageView imageView = (ImageView) bindings[3];
@@ -45,31 +45,31 @@ public final class MainScreenBinding extends MainScreenBase {
         this.frameLayout.setTag(null);
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Starts dirty, so the first call to e() returns true.
-        f();
+        // Starts dirty, so the first call to hasPendingBindings() returns true.
+        invalidateAll();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final void f() {
-        // Sets the flag while holding the lock, then calls i() after the lock is released.
+    public final void invalidateAll() {
+        // Sets the flag while holding the lock, then calls requestRebind() after the lock is released.
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        i();
+        requestRebind();
     }
 
     static {

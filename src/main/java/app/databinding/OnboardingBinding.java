@@ -50,8 +50,8 @@ public final class OnboardingBinding extends WallpaperPagerBase {
             , (androidx.appcompat.widget.AppCompatImageView) bindings[8]
             , (androidx.viewpager2.widget.ViewPager2) bindings[3]
             );
-        // content hosts the include, so like the root it carries a binding tag; both are cleared.
-        this.content.setTag(null);
+        // contentFrame hosts the include, so like the root it carries a binding tag; both are cleared.
+        this.contentFrame.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // Makes the shimmer binding defer to this one, so its rebinds run through executeBindings
         // here.

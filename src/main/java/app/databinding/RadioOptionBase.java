@@ -22,7 +22,7 @@ public abstract class RadioOptionBase extends ViewDataBinding {
      */
     public RadioOptionBase(Object _bindingComponent, View _root, RadioButton optionButton,
             TextView optionTitle) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.optionButton = optionButton;
         this.optionTitle = optionTitle;
     }

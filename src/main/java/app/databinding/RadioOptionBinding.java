@@ -20,47 +20,47 @@ public final class RadioOptionBinding extends RadioOptionBase {
     @Nullable
     public static final SparseIntArray viewIds = new SparseIntArray();
 
-    public RadioOptionBinding(@Nullable androidx.databinding.c_2 bindingComponent,
+    public RadioOptionBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
             @NonNull View root) {
         // 4 slots: 0 is the root, and 1 to 3 come from viewIds.
-        this(bindingComponent, root, h(bindingComponent,
+        this(bindingComponent, root, mapBindings(bindingComponent,
                 root, 4, null, viewIds));
     }
 
-    private RadioOptionBinding(@Nullable androidx.databinding.c_2 bindingComponent,
+    private RadioOptionBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
             @NonNull View root, Object[] bindings) {
         // Slot 3 (checkbox) becomes optionButton and slot 2 (tv_title) becomes optionTitle.
         super(bindingComponent, root, (RadioButton) bindings[3], (TextView) bindings[2]);
-        // -1 sets all bits, and f() below replaces it with 1.
+        // -1 sets all bits, and invalidateAll() below replaces it with 1.
         this.dirtyFlags = -1;
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Starts dirty, so the first call to e() returns true.
-        f();
+        // Starts dirty, so the first call to hasPendingBindings() returns true.
+        invalidateAll();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final void f() {
-        // Sets the flag while holding the lock, then calls i() after the lock is released.
+    public final void invalidateAll() {
+        // Sets the flag while holding the lock, then calls requestRebind() after the lock is released.
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        i();
+        requestRebind();
     }
 
     static {

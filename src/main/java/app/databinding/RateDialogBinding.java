@@ -33,9 +33,7 @@ public final class RateDialogBinding extends SimpleBaseBinding {
         viewIdMap.put(R.id.guideline1, 1);
         viewIdMap.put(R.id.guideline2, 2);
         viewIdMap.put(R.id.guideline3, 3);
-        // This key comes from the com.applovin.mediation R class, not the app's. If the layout's
-        // view has a different id, slot 4 stays null.
-        viewIdMap.put(com.applovin.mediation.R.id.imageView, 4);
+        viewIdMap.put(R.id.imageView, 4);
         viewIdMap.put(R.id.imgIcon, 5);
         viewIdMap.put(R.id.creenRating, 6);
         viewIdMap.put(R.id.tvTitle, 7);

@@ -18,7 +18,7 @@ public abstract class RecyclerBase extends ViewDataBinding {
      */
     public RecyclerBase(Object _bindingComponent, View _root, RecyclerView recyclerView
     ) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.recyclerView = recyclerView;
     }
 }

@@ -24,7 +24,7 @@ public abstract class RecyclerLinearBinding extends ViewDataBinding {
 
 
     public RecyclerLinearBinding(Object _bindingComponent, View _root, RecyclerView recyclerView, LinearLayout linearContent) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.recyclerView = recyclerView;
         this.linearContent = linearContent;
     }

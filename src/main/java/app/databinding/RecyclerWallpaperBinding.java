@@ -19,46 +19,46 @@ public final class RecyclerWallpaperBinding extends RecyclerBase {
     @Nullable
     public static final SparseIntArray viewIds = new SparseIntArray();
 
-    public RecyclerWallpaperBinding(@Nullable androidx.databinding.c_2 bindingComponent,
+    public RecyclerWallpaperBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
             @NonNull View root) {
         // 2 slots: 0 is the root LinearLayout and 1 is recycler_view_wallpaper.
-        this(bindingComponent, root, h(bindingComponent,
+        this(bindingComponent, root, mapBindings(bindingComponent,
                 root, 2, null, viewIds));
     }
 
-    private RecyclerWallpaperBinding(@Nullable androidx.databinding.c_2 bindingComponent,
+    private RecyclerWallpaperBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
             @NonNull View root, Object[] bindings) {
         // Slot 1 becomes recyclerView.
         super(bindingComponent, root, (RecyclerView) bindings[1]);
-        // -1 sets all bits, and f() below replaces it with 1.
+        // -1 sets all bits, and invalidateAll() below replaces it with 1.
         this.dirtyFlags = -1;
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Starts dirty, so the first call to e() returns true.
-        f();
+        // Starts dirty, so the first call to hasPendingBindings() returns true.
+        invalidateAll();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final void f() {
-        // Sets the flag while holding the lock, then calls i() after the lock is released.
+    public final void invalidateAll() {
+        // Sets the flag while holding the lock, then calls requestRebind() after the lock is released.
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        i();
+        requestRebind();
     }
 
     static {

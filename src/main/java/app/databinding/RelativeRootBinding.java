@@ -20,7 +20,7 @@ public abstract class RelativeRootBinding extends ViewDataBinding {
 
 
     public RelativeRootBinding(Object _bindingComponent, View _root, RelativeLayout relativeRoot) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.relativeRoot = relativeRoot;
     }
 

@@ -22,7 +22,7 @@ public abstract class RetryDialogBase extends ViewDataBinding {
      */
     public RetryDialogBase(Object _bindingComponent, View _root, LinearLayout rootLayout, TextView
             retryText) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.rootLayout = rootLayout;
         this.retryText = retryText;
     }

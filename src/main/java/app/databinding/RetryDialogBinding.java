@@ -19,47 +19,47 @@ public final class RetryDialogBinding extends RetryDialogBase {
     @Nullable
     public static final SparseIntArray viewIds = new SparseIntArray();
 
-    public RetryDialogBinding(@Nullable androidx.databinding.c_2 bindingComponent,
+    public RetryDialogBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
             @NonNull View root) {
         // 3 slots: 0 is the root, 1 is tv_title and 2 is tv_re_try.
-        this(bindingComponent, root, h(bindingComponent,
+        this(bindingComponent, root, mapBindings(bindingComponent,
                 root, 3, null, viewIds));
     }
 
-    private RetryDialogBinding(@Nullable androidx.databinding.c_2 bindingComponent,
+    private RetryDialogBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
             @NonNull View root, Object[] bindings) {
         // Slot 0, the root, becomes rootLayout and slot 2 becomes retryText.
         super(bindingComponent, root, (LinearLayout) bindings[0], (TextView) bindings[2]);
-        // -1 sets all bits, and f() below replaces it with 1.
+        // -1 sets all bits, and invalidateAll() below replaces it with 1.
         this.dirtyFlags = -1;
         TextView textView = (TextView) bindings[1];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Starts dirty, so the first call to e() returns true.
-        f();
+        // Starts dirty, so the first call to hasPendingBindings() returns true.
+        invalidateAll();
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final void f() {
-        // Sets the flag while holding the lock, then calls i() after the lock is released.
+    public final void invalidateAll() {
+        // Sets the flag while holding the lock, then calls requestRebind() after the lock is released.
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        i();
+        requestRebind();
     }
 
     static {

@@ -28,7 +28,7 @@ public abstract class SettingsBaseBinding extends ViewDataBinding {
      * RelativeLayouts, so a swapped argument compiles and binds the wrong row.
      */
     public SettingsBaseBinding (Object bindingComponent, View root, ImageView imvBack, RelativeLayout llFeedback, RelativeLayout llLanguage, RelativeLayout llRate, RelativeLayout llShare) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.imvBack = imvBack;
         this.llFeedback = llFeedback;
         this.llLanguage = llLanguage;

@@ -19,7 +19,7 @@ public abstract class ShimmerBaseBinding extends ViewDataBinding {
      * The parameter is stored as shimmerLayout; the field and the parameter have different names.
      */
     public ShimmerBaseBinding(Object bindingComponent, View root, ShimmerFrameLayout shimmerFrameLayout) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.shimmerLayout = shimmerFrameLayout;
     }
 }

@@ -21,7 +21,7 @@ public abstract class ShimmerListBinding extends ViewDataBinding {
 
 
     public ShimmerListBinding(Object _bindingComponent, View _root, ShimmerFrameLayout shimmerRoot) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.shimmerRoot = shimmerRoot;
     }
 

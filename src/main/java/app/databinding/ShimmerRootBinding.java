@@ -21,7 +21,7 @@ public abstract class ShimmerRootBinding extends ViewDataBinding {
 
 
     public ShimmerRootBinding(Object _bindingComponent, View _root, ShimmerFrameLayout shimmerRoot) {
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.shimmerRoot = shimmerRoot;
     }
 

@@ -11,6 +11,6 @@ import androidx.databinding.ViewDataBinding;
 public abstract class SimpleBaseBinding extends ViewDataBinding {
 
     public SimpleBaseBinding(Object bindingComponent, View root) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
     }
 }

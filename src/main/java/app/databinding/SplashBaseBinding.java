@@ -20,7 +20,7 @@ public abstract class SplashBaseBinding extends ViewDataBinding {
      * Only these two views are kept; the subclass leaves its guideline and ads label local.
      */
     public SplashBaseBinding(Object bindingComponent, View root, ImageView imgSplash, TextView tvAppName) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.imgSplash = imgSplash;
         this.tvAppName = tvAppName;
     }

@@ -15,7 +15,7 @@ public abstract class WallpaperBaseBinding extends ViewDataBinding {
     public final ShapeableImageView imvWallpaper;
 
     public WallpaperBaseBinding(Object bindingComponent, View root, ShapeableImageView imvWallpaper) {
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.imvWallpaper = imvWallpaper;
     }
 }

@@ -33,7 +33,7 @@ public abstract class WallpaperClaimBase extends ViewDataBinding {
             ShapeableImageView wallpaperImage, ProgressBar progressBar, ConstraintLayout gradientLayout
     ) {
         // Passes 0, like the other bases that have no included binding.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.claimLayout = claimLayout;
         this.wallpaperImage = wallpaperImage;
         this.progressBar = progressBar;

@@ -51,7 +51,7 @@ public abstract class WallpaperPagerBase extends ViewDataBinding {
             AppCompatImageView moreIcon, ViewPager2 pager) {
         // Passes 1 like LanguageScreenBase, which is the other base that holds a
         // ShimmerListBinding.
-        super(_root, 1, _bindingComponent);
+        super(_bindingComponent, _root, 1);
         this.contentFrame = contentFrame;
         this.shimmerBinding = shimmerBinding;
         this.titleText = titleText;

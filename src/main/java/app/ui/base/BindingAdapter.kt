@@ -25,7 +25,7 @@ abstract class BindingAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHolder>
     final override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Only BindingHolder is ever created below, so this cast holds for holders from this
         // adapter.
-        holder as BindingHolder
+        holder as BindingAdapter<*>.BindingHolder
         val item = items[position]
         val binding = holder.binding
         // Runs before both item hooks on every bind, so a recycled binding can be reset here.
@@ -45,15 +45,15 @@ abstract class BindingAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHolder>
         context = parent.context
         val view = DataBindingUtil.inflate<ViewDataBinding>(
             LayoutInflater.from(parent.context),
-            getLayoutId(),
+            layoutId,
             parent,
             false
         )
         return BindingHolder(view)
     }
 
-    @LayoutRes
-    abstract fun getLayoutId(): Int
+    @get:LayoutRes
+    abstract val layoutId: Int
 
     inner class BindingHolder(val binding: ViewDataBinding) :
         BaseBindingHolder<T>(binding)

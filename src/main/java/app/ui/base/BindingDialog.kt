@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding
 
 abstract class BindingDialog<VB : ViewDataBinding>(context: Context, themeResId: Int) :
     Dialog(context, themeResId) {
-    lateinit var mBinding: VB
+    lateinit var binding: VB
         private set
 
     /**
@@ -25,14 +25,14 @@ abstract class BindingDialog<VB : ViewDataBinding>(context: Context, themeResId:
         requestWindowFeature(Window.FEATURE_NO_TITLE)
         window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
-        mBinding = DataBindingUtil.inflate(LayoutInflater.from(this.context), getLayoutId(), null, false)
-        setContentView(mBinding.root)
+        binding = DataBindingUtil.inflate(LayoutInflater.from(this.context), getLayoutId(), null, false)
+        setContentView(binding.root)
     }
 
     open fun onPreCreate() {}
 
     /**
-     * Final so subclasses hook in through onPreCreate and initView, which both run after mBinding
+     * Final so subclasses hook in through onPreCreate and initView, which both run after binding
      * exists.
      */
     final override fun onCreate(savedInstanceState: Bundle?) {

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 
 abstract class BindingFragment<VB : ViewDataBinding> : Fragment() {
-    lateinit var mBinding: VB
+    lateinit var binding: VB
         private set
 
     open fun initViews() {}
@@ -20,7 +20,7 @@ abstract class BindingFragment<VB : ViewDataBinding> : Fragment() {
     open fun initObservers() {}
 
     /**
-     * Final so every subclass inflates through getLayoutId(). The root is not attached here; the
+     * Final so every subclass inflates through layoutId. The root is not attached here; the
      * fragment adds it to container.
      */
     final override fun onCreateView(
@@ -28,13 +28,13 @@ abstract class BindingFragment<VB : ViewDataBinding> : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        mBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
+        binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
 
-        return mBinding.root
+        return binding.root
     }
 
-    @LayoutRes
-    abstract fun getLayoutId(): Int
+    @get:LayoutRes
+    abstract val layoutId: Int
 
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -7,8 +7,6 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.applovin.impl.qx;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -160,61 +158,61 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     // The message names the layout that was expected and carries the tag actually
                     // received, so a view passed with the wrong layout id can be told apart from a
                     // stale or mismatched layout.
-                    throw new IllegalArgumentException(qx.b("The tag for activity_language is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_language is invalid. Received: " + tag);
                 }
                 case  2: {
                     if ("layout/activity_main_0".equals(tag)) {
                         return new MainScreenBinding(component, view);
                     }
-                    throw new IllegalArgumentException(qx.b("The tag for activity_main is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
                 }
                 case  3: {
                     if ("layout/activity_onboarding_0".equals(tag)) {
                         return new OnboardingBinding(component, view);
                     }
-                    throw new IllegalArgumentException(qx.b("The tag for activity_onboarding is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_onboarding is invalid. Received: " + tag);
                 }
                 case  4: {
                     if ("layout/activity_permission_0".equals(tag)) {
                         return new PermissionBinding(component, view);
                     }
-                    throw new IllegalArgumentException(qx.b("The tag for activity_permission is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_permission is invalid. Received: " + tag);
                 }
                 case  5: {
                     if ("layout/activity_preview_0".equals(tag)) {
                         return new PreviewToolbarBinding(component, view);
                     }
-                    throw new IllegalArgumentException(qx.b("The tag for activity_preview is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_preview is invalid. Received: " + tag);
                 }
                 case  6: {
                     if ("layout/activity_select_hobby_0".equals(tag)) {
                         return new HobbyBinding(component, view);
                     }
-                    throw new IllegalArgumentException(qx.b("The tag for activity_select_hobby is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_select_hobby is invalid. Received: " + tag);
                 }
                 case  7: {
                     if ("layout/activity_setting_0".equals(tag)) {
                         return new SettingsBinding(component, view);
                     }
-                    throw new IllegalArgumentException(qx.b("The tag for activity_setting is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
                 }
                 case  8: {
                     if ("layout/activity_splash_0".equals(tag)) {
                         return new SplashBinding(component, view);
                     }
-                    throw new IllegalArgumentException(qx.b("The tag for activity_splash is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
                 }
                 case  9: {
                     if ("layout/ads_shimmer_native_home_new_0".equals(tag)) {
                         return new NativeAdBinding(component, view);
                     }
-                    throw new IllegalArgumentException(qx.b("The tag for ads_shimmer_native_home_new is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for ads_shimmer_native_home_new is invalid. Received: " + tag);
                 }
                 case  10: {
                     if ("layout/ads_shimmer_native_large_0".equals(tag)) {
                         return new NativeAdFullBinding(component, view);
                     }
-                    throw new IllegalArgumentException(qx.b("The tag for ads_shimmer_native_large is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for ads_shimmer_native_large is invalid. Received: " + tag);
                 }
                 case  11: {
                     if ("layout/ads_shimmer_native_permission_0".equals(tag)) {
@@ -223,31 +221,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // class, so the two must not be swapped.
                         return new AdMediaFullBinding(component, view);
                     }
-                    throw new IllegalArgumentException(qx.b("The tag for ads_shimmer_native_permission is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for ads_shimmer_native_permission is invalid. Received: " + tag);
                 }
                 case  12: {
                     if ("layout/ads_shimmer_native_small_have_media_0".equals(tag)) {
                         return new AdButtonBinding(component, view);
                     }
-                    throw new IllegalArgumentException(qx.b("The tag for ads_shimmer_native_small_have_media is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for ads_shimmer_native_small_have_media is invalid. Received: " + tag);
                 }
                 case  13: {
                     if ("layout/ads_shimmer_native_small_new_0".equals(tag)) {
                         return new AdsShimmerNativeSmallNewBinding(component, view);
                     }
-                    throw new IllegalArgumentException(qx.b("The tag for ads_shimmer_native_small_new is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for ads_shimmer_native_small_new is invalid. Received: " + tag);
                 }
                 case  14: {
                     if ("layout/dialog_access_permission_display_over_0".equals(tag)) {
                         return new LottieDialogBinding(component, view);
                     }
-                    throw new IllegalArgumentException(qx.b("The tag for dialog_access_permission_display_over is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for dialog_access_permission_display_over is invalid. Received: " + tag);
                 }
                 case  15: {
                     if ("layout/dialog_apply_wallpaper_0".equals(tag)) {
                         return new DeleteItemBinding(component, view);
                     }
-                    throw new IllegalArgumentException(qx.b("The tag for dialog_apply_wallpaper is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for dialog_apply_wallpaper is invalid. Received: " + tag);
                 }
                 case  16: {
                     if ("layout/dialog_deny_permission_0".equals(tag)) {
@@ -256,91 +254,91 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // one expects its own layout's tag.
                         return new RetryDialogBinding(component, view);
                     }
-                    throw new IllegalArgumentException(qx.b("The tag for dialog_deny_permission is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for dialog_deny_permission is invalid. Received: " + tag);
                 }
                 case  17: {
                     if ("layout/dialog_exit_app_0".equals(tag)) {
                         return new AdShimmerLargeBinding(component, view);
                     }
-                    throw new IllegalArgumentException(qx.b("The tag for dialog_exit_app is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for dialog_exit_app is invalid. Received: " + tag);
                 }
                 case  18: {
                     if ("layout/dialog_no_network_0".equals(tag)) {
                         return new RetryDialogBinding2(component, view);
                     }
-                    throw new IllegalArgumentException(qx.b("The tag for dialog_no_network is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for dialog_no_network is invalid. Received: " + tag);
                 }
                 case  19: {
                     if ("layout/dialog_rate_app_0".equals(tag)) {
                         return new RateItemBinding(component, view);
                     }
-                    throw new IllegalArgumentException(qx.b("The tag for dialog_rate_app is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for dialog_rate_app is invalid. Received: " + tag);
                 }
                 case  20: {
                     if ("layout/dialog_rating_app_0".equals(tag)) {
                         return new RateDialogBinding(component, view);
                     }
-                    throw new IllegalArgumentException(qx.b("The tag for dialog_rating_app is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for dialog_rating_app is invalid. Received: " + tag);
                 }
                 case  21: {
                     if ("layout/fragment_edge_0".equals(tag)) {
                         return new EdgeSettingsBinding(component, view);
                     }
-                    throw new IllegalArgumentException(qx.b("The tag for fragment_edge is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_edge is invalid. Received: " + tag);
                 }
                 case  22: {
                     if ("layout/fragment_live_wallpaper_0".equals(tag)) {
                         return new LiveWallpaperBinding(component, view);
                     }
-                    throw new IllegalArgumentException(qx.b("The tag for fragment_live_wallpaper is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for fragment_live_wallpaper is invalid. Received: " + tag);
                 }
                 case  23: {
                     if ("layout/item_1_color_0".equals(tag)) {
                         return new ColorItemBinding(component, view);
                     }
-                    throw new IllegalArgumentException(qx.b("The tag for item_1_color is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_1_color is invalid. Received: " + tag);
                 }
                 case  24: {
                     if ("layout/item_2_color_0".equals(tag)) {
                         return new ColorCardBinding(component, view);
                     }
-                    throw new IllegalArgumentException(qx.b("The tag for item_2_color is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_2_color is invalid. Received: " + tag);
                 }
                 case  25: {
                     if ("layout/item_3_color_0".equals(tag)) {
                         return new ColorCardsBinding(component, view);
                     }
-                    throw new IllegalArgumentException(qx.b("The tag for item_3_color is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_3_color is invalid. Received: " + tag);
                 }
                 case  26: {
                     if ("layout/item_4_color_0".equals(tag)) {
                         return new Item4ColorBinding(component, view);
                     }
-                    throw new IllegalArgumentException(qx.b("The tag for item_4_color is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_4_color is invalid. Received: " + tag);
                 }
                 case  27: {
                     if ("layout/item_color_0".equals(tag)) {
                         return new CardImageBinding(component, view);
                     }
-                    throw new IllegalArgumentException(qx.b("The tag for item_color is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_color is invalid. Received: " + tag);
                 }
                 case  28: {
                     if ("layout/item_daily_rewards_0".equals(tag)) {
                         return new WallpaperClaimBinding(component, view);
                     }
-                    throw new IllegalArgumentException(qx.b("The tag for item_daily_rewards is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_daily_rewards is invalid. Received: " + tag);
                 }
                 case  29: {
                     if ("layout/item_hobby_0".equals(tag)) {
                         return new RadioOptionBinding(component, view);
                     }
-                    throw new IllegalArgumentException(qx.b("The tag for item_hobby is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_hobby is invalid. Received: " + tag);
                 }
                 case  30: {
                     if ("layout/item_icon_edge_0".equals(tag)) {
                         return new SingleImageBinding(component, view);
                     }
-                    throw new IllegalArgumentException(qx.b("The tag for item_icon_edge is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_icon_edge is invalid. Received: " + tag);
                 }
                 case  31: {
                     if ("layout/item_icon_wallpaper_0".equals(tag)) {
@@ -349,85 +347,109 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // separate classes tied to separate tags.
                         return new WallpaperItemBinding(component, view);
                     }
-                    throw new IllegalArgumentException(qx.b("The tag for item_icon_wallpaper is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_icon_wallpaper is invalid. Received: " + tag);
                 }
                 case  32: {
                     if ("layout/item_language_0".equals(tag)) {
                         return new LanguageItemBinding(component, view);
                     }
-                    throw new IllegalArgumentException(qx.b("The tag for item_language is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_language is invalid. Received: " + tag);
                 }
                 case  33: {
                     if ("layout/item_live_wallpaper_0".equals(tag)) {
                         return new WallpaperItemBinding2(component, view);
                     }
-                    throw new IllegalArgumentException(qx.b("The tag for item_live_wallpaper is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_live_wallpaper is invalid. Received: " + tag);
                 }
                 case  34: {
                     if ("layout/item_on_boarding_0".equals(tag)) {
                         return new GuideItemBinding(component, view);
                     }
-                    throw new IllegalArgumentException(qx.b("The tag for item_on_boarding is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for item_on_boarding is invalid. Received: " + tag);
                 }
                 case  35: {
                     if ("layout/popup_menu_file_0".equals(tag)) {
                         return new ColorSelectorBinding(component, view);
                     }
-                    throw new IllegalArgumentException(qx.b("The tag for popup_menu_file is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for popup_menu_file is invalid. Received: " + tag);
                 }
                 case  36: {
                     if ("layout/shimmer_ads_small_0".equals(tag)) {
                         return new AdContentBinding(component, view);
                     }
-                    throw new IllegalArgumentException(qx.b("The tag for shimmer_ads_small is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for shimmer_ads_small is invalid. Received: " + tag);
                 }
                 case  37: {
                     if ("layout/shimmer_native_language_0".equals(tag)) {
                         return new AdMediaBinding(component, view);
                     }
-                    throw new IllegalArgumentException(qx.b("The tag for shimmer_native_language is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for shimmer_native_language is invalid. Received: " + tag);
                 }
                 case  38: {
                     if ("layout/view_border_settings_0".equals(tag)) {
                         return new EmptyLinearBinding(component, view);
                     }
-                    throw new IllegalArgumentException(qx.b("The tag for view_border_settings is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for view_border_settings is invalid. Received: " + tag);
                 }
                 case  39: {
                     if ("layout/view_daily_rewards_0".equals(tag)) {
                         return new ViewDailyRewardsBinding(component, view);
                     }
-                    throw new IllegalArgumentException(qx.b("The tag for view_daily_rewards is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for view_daily_rewards is invalid. Received: " + tag);
                 }
                 case  40: {
                     if ("layout/view_notch_type_0".equals(tag)) {
                         return new LinearContainerBinding(component, view);
                     }
-                    throw new IllegalArgumentException(qx.b("The tag for view_notch_type is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for view_notch_type is invalid. Received: " + tag);
                 }
                 case  41: {
                     if ("layout/view_pick_bgr_0".equals(tag)) {
                         return new RecyclerWallpaperBinding(component, view);
                     }
-                    throw new IllegalArgumentException(qx.b("The tag for view_pick_bgr is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for view_pick_bgr is invalid. Received: " + tag);
                 }
                 case  42: {
                     if ("layout/view_pick_color_0".equals(tag)) {
                         return new ColorChooserBinding(component, view);
                     }
-                    throw new IllegalArgumentException(qx.b("The tag for view_pick_color is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for view_pick_color is invalid. Received: " + tag);
                 }
                 case  43: {
                     if ("layout/view_pick_icon_0".equals(tag)) {
                         return new IconRecyclerBinding(component, view);
                     }
-                    throw new IllegalArgumentException(qx.b("The tag for view_pick_icon is invalid. Received: ", tag));
+                    throw new IllegalArgumentException("The tag for view_pick_icon is invalid. Received: " + tag);
                 }
             }
         }
         // Reached only when the layout id is absent from the table. Every known index either
         // returns a binding or throws above.
         return null;
+    }
+
+    /**
+     * Returns the layout id for a root tag "layout/<name>_0" of a layout in the table, or 0.
+     */
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
+            return 0;
+        }
+        try {
+            int layoutId = R.layout.class.getField(tag.substring(7, tag.length() - 2)).getInt(null);
+            return layoutIds.get(layoutId) > 0 ? layoutId : 0;
+        } catch (ReflectiveOperationException e) {
+            return 0;
+        }
+    }
+
+    /**
+     * These layouts declare no variables, so the only BR id is 0, "_all".
+     */
+    @Override
+    public String convertBrIdToString(int localId) {
+        return localId == 0 ? "_all" : null;
     }
 
     /**

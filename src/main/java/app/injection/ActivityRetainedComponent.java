@@ -1,6 +1,6 @@
 package app.injection;
 
-import com.google.common.collect.x_2;
+import com.google.common.collect.ImmutableSet;
 
 import viewmodel.FactoryDefaults;
 
@@ -22,7 +22,7 @@ public final class ActivityRetainedComponent extends ActivityRetainedComponentBa
     public final FactoryDefaults.FactoryParams getFactoryParams() {
         // These keys must match the keys of ViewModelModule's provider map. A new set and factory
         // are built on each call.
-        x_2 tempSet = x_2.o(ViewModelModule.EDGE,ViewModelModule.LIVE, ViewModelModule.SPLASH);
+        ImmutableSet<String> tempSet = ImmutableSet.of(ViewModelModule.EDGE,ViewModelModule.LIVE, ViewModelModule.SPLASH);
         return new FactoryDefaults.FactoryParams(tempSet, new ServiceFactory(singletonComponent, applicationComponent));
     }
 
@@ -39,7 +39,7 @@ public final class ActivityRetainedComponent extends ActivityRetainedComponentBa
     }
 
     @Override
-    public final ViewModelComponentBuilder f() {
+    public final ViewModelComponentBuilder fragmentComponentBuilder() {
         // Each call returns a new builder tied to this retained component.
         return new ViewModelComponentBuilder(singletonComponent,applicationComponent,self);
     }

@@ -1,6 +1,7 @@
 package app.injection;
 
-import component.ComponentMarker;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.internal.GeneratedComponent;
 import firstactivity.FirstActivityInjector;
 import fourthactivity.FourthActivityInjector;
 import secondactivity.SecondActivityInjector;
@@ -13,5 +14,6 @@ import viewmodel.FactoryDefaults;
  */
 public abstract class ActivityRetainedComponentBase implements FirstActivityInjector, SecondActivityInjector,
         ThirdActivityInjector, FourthActivityInjector, FactoryDefaults.ActivityEntry,
-        dagger.hilt.android.internal.managers.f_2.a_2, ComponentMarker {
+        dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+        ActivityComponent, GeneratedComponent {
 }

@@ -1,12 +1,12 @@
 package app.injection;
 
-import component.ComponentMarker;
-import retained.RetainedComponentMarker;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Entry points that ApplicationComponent must implement.
  */
-public abstract class ApplicationComponentBase implements RetainedComponentMarker,
-        dagger.hilt.android.internal.managers.a_2.a_3,
-        dagger.hilt.android.internal.managers.c_2.c_3, ComponentMarker {
+public abstract class ApplicationComponentBase implements ActivityRetainedComponent,
+        dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+        dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
 }

@@ -1,13 +1,31 @@
 package app.injection;
 
-public final class ServiceComponentBuilder {
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+
+/**
+ * Builds the activity-retained component (ApplicationComponent).
+ */
+public final class ServiceComponentBuilder implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
 
     public final SingletonComponent singletonComponent;
 
     /**
-     * Service scope is given only the singleton component, not the application component.
+     * The activity-retained scope is given only the singleton component.
      */
     public ServiceComponentBuilder(SingletonComponent singletonComponent) {
         this.singletonComponent = singletonComponent;
+    }
+
+    /**
+     * No binding of this graph asks for the saved-state handle, so the holder is not kept.
+     */
+    @Override
+    public ServiceComponentBuilder savedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolder) {
+        return this;
+    }
+
+    @Override
+    public ApplicationComponent build() {
+        return new ApplicationComponent(singletonComponent);
     }
 }

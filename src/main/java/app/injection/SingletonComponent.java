@@ -2,22 +2,21 @@ package app.injection;
 
 import android.content.Context;
 
-import com.google.common.collect.u0_2;
-import com.google.common.collect.x_2;
+import com.google.common.collect.ImmutableSet;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
 
 import adapter.ResponseAdapterFactory;
 import api.RemoteApi;
-import caching.CachedProvider;
-import converter.JsonConverterFactory;
-import data.WallpaperApiService;
-import http.DiskCache;
+import dagger.internal.DoubleCheck;
 import http.HttpClient;
-import http.WebAddress;
 import httputil.Durations;
-import json.JsonParser;
-import jsonreflect.ReflectiveAdapterFactory;
+import javax.inject.Provider;
 import modules.ApplicationModule;
-import provide.InstanceProvider;
+import okhttp3.Cache;
+import okhttp3.HttpUrl;
+import repository.WallpaperApiService;
+import retrofit2.converter.moshi.MoshiConverterFactory;
 import rest.DefaultCallAdapters;
 import rest.DefaultConverters;
 import rest.FutureCallAdapters;
@@ -54,19 +53,19 @@ public final class SingletonComponent extends SingletonComponentBase {
         // The ids must match the switch in SingletonProvider.get: 2 is the HTTP client, 1 the API,
         // 0 the repository. Dependencies resolve only on get, so the three fields may be assigned
         // in any order before the first get.
-        this.okHttpClientProvider = CachedProvider.of(new SingletonProvider<>(this, 2));
-        this.apiServiceProvider = CachedProvider.of(new SingletonProvider<>(this, 1));
-        this.repositoryProvider = CachedProvider.of(new SingletonProvider<>(this, 0));
+        this.okHttpClientProvider = DoubleCheck.provider(new SingletonProvider<>(this, 2));
+        this.apiServiceProvider = DoubleCheck.provider(new SingletonProvider<>(this, 1));
+        this.repositoryProvider = DoubleCheck.provider(new SingletonProvider<>(this, 0));
     }
 
-    public InstanceProvider<WallpaperApiService> repositoryProvider;
-    public InstanceProvider<RemoteApi> apiServiceProvider;
-    public InstanceProvider<HttpClient> okHttpClientProvider;
+    public Provider<WallpaperApiService> repositoryProvider;
+    public Provider<RemoteApi> apiServiceProvider;
+    public Provider<HttpClient> okHttpClientProvider;
 
     /**
      * One class serves all three bindings, chosen by id.
      */
-    public static final class SingletonProvider<T> implements InstanceProvider<T> {
+    public static final class SingletonProvider<T> implements Provider<T> {
 
         public final SingletonComponent singletonComponent;
 
@@ -92,21 +91,22 @@ public final class SingletonComponent extends SingletonComponentBase {
                     HttpClient okHttpClient = singletonComponent.okHttpClientProvider.get();
 
                     RestClient.Builder builder = new RestClient.Builder();
-                    JsonParser.Builder jsonBuilder = new JsonParser.Builder();
-                    ReflectiveAdapterFactory reflectiveFactory = new ReflectiveAdapterFactory();
-                    // Inserts at insertIndex, then moves it on, so the next factory goes after
-                    // this one. With index 0, the factory lands at 0 and the index becomes 1.
-                    jsonBuilder.factories.add(jsonBuilder.insertIndex++, reflectiveFactory);
-                    JsonParser jsonParser = new JsonParser(jsonBuilder);
-                    JsonConverterFactory converterFactory = new JsonConverterFactory(jsonParser);
+                    Moshi.Builder jsonBuilder = new Moshi.Builder();
+                    KotlinJsonAdapterFactory reflectiveFactory = new KotlinJsonAdapterFactory();
+                    // add inserts at the builder's insert index, then moves it on, so the next
+                    // factory goes after this one. With index 0, the factory lands at 0 and the
+                    // index becomes 1.
+                    jsonBuilder.add(reflectiveFactory);
+                    Moshi jsonParser = jsonBuilder.build();
+                    MoshiConverterFactory converterFactory = MoshiConverterFactory.create(jsonParser);
                     ArrayList converterFactories = builder.converterFactories;
                     converterFactories.add(converterFactory);
                     ResponseAdapterFactory responseAdapterFactory = new ResponseAdapterFactory(0);
                     ArrayList callAdapterFactories = builder.callAdapterFactories;
                     callAdapterFactories.add(responseAdapterFactory);
 
-                    WebAddress baseUrl = WebAddress.Factory.parse("https://backend.example/");
-                    List<String> pathSegments = baseUrl.pathSegments;
+                    HttpUrl baseUrl = HttpUrl.get("https://backend.example/");
+                    List<String> pathSegments = baseUrl.pathSegments();
                     // The last path segment must be empty, meaning the URL ends in "/". A base of
                     // .../api/ yields ["api", ""] and passes, while .../api yields ["api"] and
                     // throws.
@@ -135,7 +135,7 @@ public final class SingletonComponent extends SingletonComponentBase {
                     converters.addAll(defaultMethods != 0
                             ? Collections.singletonList(OptionalConverters.INSTANCE)
                             : Collections.emptyList());
-                    WebAddress clientBaseUrl = builder.baseUrl;
+                    HttpUrl clientBaseUrl = builder.baseUrl;
                     // Both lists go to the client as read-only views.
                     List unmodifiableConverters = Collections.unmodifiableList(converters);
                     List unmodifiableAdapters = Collections.unmodifiableList(adapterFactories);
@@ -204,7 +204,7 @@ public final class SingletonComponent extends SingletonComponentBase {
                     File file = appContext.getCacheDir();
                     // 10485760 bytes = 10 × 1024 × 1024, a 10 MiB cache in the app cache
                     // directory, which the system may clear.
-                    DiskCache cache = new DiskCache(file, 10485760L);
+                    Cache cache = new Cache(file, 10485760L);
                     builder.cache = cache;
                     builder.followRedirects = true;
 
@@ -222,14 +222,13 @@ public final class SingletonComponent extends SingletonComponentBase {
     }
 
     @Override
-    public final ServiceComponentBuilder c() {
+    public final ServiceComponentBuilder retainedComponentBuilder() {
         // Each call returns a new builder over this component.
         return new ServiceComponentBuilder(self);
     }
 
     @Override
-    public final u0_2 getFlags() {
-        int ignored = x_2.c;
-        return u0_2.k;
+    public final ImmutableSet<Boolean> getFlags() {
+        return ImmutableSet.of();
     }
 }

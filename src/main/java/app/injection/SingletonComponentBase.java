@@ -1,11 +1,12 @@
 package app.injection;
 
-import component.ComponentMarker;
-import flags.FragmentFlags;
+import compat.FragmentContextFix;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * App-wide entry points, including the ApplicationInjector used in HiltBaseApplication.onCreate.
  */
-public abstract class SingletonComponentBase implements ApplicationInjector, FragmentFlags.FlagsEntryPoint,
-        dagger.hilt.android.internal.managers.c_2.a_2, ComponentMarker {
+public abstract class SingletonComponentBase implements ApplicationInjector, FragmentContextFix.FlagsEntryPoint,
+        dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        GeneratedComponent {
 }

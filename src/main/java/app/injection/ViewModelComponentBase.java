@@ -1,9 +1,10 @@
 package app.injection;
 
-import component.ComponentMarker;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.internal.GeneratedComponent;
 import viewmodel.ProviderMaps;
 
 /**
  * Exposes the view model provider map that ViewModelModule builds.
  */
-public abstract class ViewModelComponentBase implements ProviderMaps.MapEntryPoint, ComponentMarker {}
+public abstract class ViewModelComponentBase implements ProviderMaps.MapEntryPoint, ViewModelComponent, GeneratedComponent {}

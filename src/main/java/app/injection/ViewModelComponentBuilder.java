@@ -1,6 +1,11 @@
 package app.injection;
 
-public final class ViewModelComponentBuilder {
+import androidx.fragment.app.Fragment;
+
+/**
+ * Builds the fragment component (ViewModelComponentAdapter).
+ */
+public final class ViewModelComponentBuilder implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
 
     public final ActivityRetainedComponent activityRetainedComponent;
 
@@ -12,5 +17,18 @@ public final class ViewModelComponentBuilder {
                                      ApplicationComponent applicationComponent,
                                      ActivityRetainedComponent activityRetainedComponent) {
         this.activityRetainedComponent = activityRetainedComponent;
+    }
+
+    /**
+     * The fragment component keeps no fragment binding, so the fragment is not kept.
+     */
+    @Override
+    public ViewModelComponentBuilder fragment(Fragment fragment) {
+        return this;
+    }
+
+    @Override
+    public ViewModelComponentAdapter build() {
+        return new ViewModelComponentAdapter(activityRetainedComponent);
     }
 }

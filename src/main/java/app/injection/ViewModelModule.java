@@ -1,12 +1,12 @@
 package app.injection;
 
-import com.google.common.collect.t0_2;
+import com.google.common.collect.ImmutableMap;
 import com.tools.edge.lighting.ledlight.ui.component.fragment.edge.EdgeViewModel;
 import com.tools.edge.lighting.ledlight.ui.component.fragment.live_wallpaper.LiveWallpaperViewModel;
 import com.tools.edge.lighting.ledlight.ui.component.splash.SplashViewModel;
 
 import preconditions.EntryChecks;
-import provide.InstanceProvider;
+import javax.inject.Provider;
 
 public final class ViewModelModule extends ViewModelComponentBase {
 
@@ -33,7 +33,7 @@ public final class ViewModelModule extends ViewModelComponentBase {
         this.splashViewModelProvider = new ViewModelProvider<>(singletonComponent, 2);
     }
 
-    public static final class ViewModelProvider<T> implements InstanceProvider<T> {
+    public static final class ViewModelProvider<T> implements Provider<T> {
 
         public final SingletonComponent singletonComponent;
 
@@ -63,7 +63,7 @@ public final class ViewModelModule extends ViewModelComponentBase {
     }
 
     @Override
-    public final t0_2 getProviderMap() {
+    public final ImmutableMap getProviderMap() {
         ViewModelProvider<?> edgeViewModelProvider = this.edgeViewModelProvider;
         ViewModelProvider<?> liveWallpaperViewModelProvider = this.liveWallpaperViewModelProvider;
         ViewModelProvider<?> splashViewModelProvider = this.splashViewModelProvider;
@@ -72,8 +72,7 @@ public final class ViewModelModule extends ViewModelComponentBase {
         EntryChecks.checkEntry(EDGE, edgeViewModelProvider);
         EntryChecks.checkEntry(LIVE, liveWallpaperViewModelProvider);
         EntryChecks.checkEntry(SPLASH, splashViewModelProvider);
-        // The array alternates key and provider: slot 0 holds a key, slot 1 its provider, and so
-        // on. Three entries fill six slots.
-        return t0_2.h(3, new Object[] { EDGE, edgeViewModelProvider, LIVE, liveWallpaperViewModelProvider, SPLASH, splashViewModelProvider }, null);
+        // The arguments alternate key and provider: three entries.
+        return ImmutableMap.of(EDGE, edgeViewModelProvider, LIVE, liveWallpaperViewModelProvider, SPLASH, splashViewModelProvider);
     }
 }

@@ -2,6 +2,7 @@ package com.tools.edge.lighting.ledlight.ui.component.fragment.edge
 
 import app.ui.base.ScopedViewModel
 import com.tools.edge.lighting.ledlight.models.DataModel
+import kotlinx.coroutines.launch
 import repository.WallpaperApiService
 import state.PagingCollector
 
@@ -13,4 +14,13 @@ class EdgeViewModel(
      * Paged DataModel results for the edge screen, one collector per view model.
      */
     val dataState: PagingCollector<DataModel> = PagingCollector<DataModel>()
+
+    /**
+     * Loads the edge-lighting list from the server into dataState.
+     */
+    fun getData() {
+        ioScope.launch {
+            repository.dataSource.getEdgeLighting().collect { dataState.postValue(it) }
+        }
+    }
 }

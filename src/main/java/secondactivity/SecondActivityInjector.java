@@ -1,0 +1,8 @@
+package secondactivity;
+
+/**
+ * Entry point that injects one Hilt activity from the activity component.
+ */
+public interface SecondActivityInjector {
+    void injectSecondActivity();
+}

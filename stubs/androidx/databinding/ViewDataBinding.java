@@ -62,6 +62,7 @@ public abstract class ViewDataBinding implements ViewBinding {
                 }
             };
 
+    /** localFieldCount is the number of observed fields; these bindings observe none. */
     protected ViewDataBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
         mBindingComponent = bindingComponent;
         mRoot = root;
@@ -90,11 +91,6 @@ public abstract class ViewDataBinding implements ViewBinding {
     @Override
     public View getRoot() {
         return mRoot;
-    }
-
-    @Nullable
-    public LifecycleOwner getLifecycleOwner() {
-        return mLifecycleOwner;
     }
 
     /** Bindings run only while the owner is at least STARTED, and catch up when it starts. */

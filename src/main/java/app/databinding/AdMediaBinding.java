@@ -43,7 +43,7 @@ public final class AdMediaBinding extends ShimmerListBinding  {
     }
 
     private AdMediaBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The superclass stores slot 0 as shimmerRoot before any child view is cast here.
+        // The superclass stores slot 0 as shimmerNativeLarge before any child view is cast here.
         super(bindingComponent, root, (ShimmerFrameLayout) bindings[0]);
         final TextView adAdvertiser = (TextView) bindings[5];
         final ImageView adAppIcon = (ImageView) bindings[3];

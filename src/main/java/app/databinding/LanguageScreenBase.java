@@ -22,7 +22,7 @@ public abstract class LanguageScreenBase extends ViewDataBinding {
     public final ShimmerListBinding shimmerBinding;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView ivDone;
 
     public LanguageScreenBase(Object _bindingComponent, View _root, FrameLayout contentFrame, TextView
             titleText, RecyclerView recyclerView, ShimmerListBinding shimmerBinding) {
@@ -30,7 +30,7 @@ public abstract class LanguageScreenBase extends ViewDataBinding {
         // ShimmerListBinding.
         super(_bindingComponent, _root, 1);
         this.contentFrame = contentFrame;
-        this.titleText = titleText;
+        this.ivDone = titleText;
         this.recyclerView = recyclerView;
         this.shimmerBinding = shimmerBinding;
     }

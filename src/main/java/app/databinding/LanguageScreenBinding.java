@@ -37,7 +37,7 @@ public final class LanguageScreenBinding extends LanguageScreenBase {
 
     private LanguageScreenBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
             @NonNull View root, Object[] bindings) {
-        // Slot 1 becomes contentFrame, 5 (iv_done) becomes titleText, 6 (rcl_language) becomes
+        // Slot 1 becomes contentFrame, 5 (iv_done) becomes ivDone, 6 (rcl_language) becomes
         // recyclerView, and 2 becomes shimmerBinding.
         super(bindingComponent, root, (FrameLayout) bindings[1], (TextView) bindings[5], (RecyclerView) bindings[6], (ShimmerListBinding) bindings[2]);
         // -1 sets all bits, and invalidateAll() below replaces it with 2.

@@ -5,16 +5,24 @@ import androidx.annotation.CallSuper;
 import com.tools.edge.lighting.ledlight.app.GlobalApp;
 
 import base.BaseApplication;
-import component.ComponentHolder;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.internal.GeneratedComponentManager;
+import modules.ApplicationModule;
 
-public abstract class HiltBaseApplication extends BaseApplication implements ComponentHolder {
+public abstract class HiltBaseApplication extends BaseApplication implements GeneratedComponentManager<Object> {
 
-  public final dagger.hilt.android.internal.managers.d_2 componentManager =
-      new dagger.hilt.android.internal.managers.d_2(new dagger.hilt.android.internal.managers.e_2() {});
+  public final ApplicationComponentManager componentManager =
+      new ApplicationComponentManager(new ComponentSupplier() {
+        @Override
+        public Object get() {
+          return new SingletonComponent(new ApplicationModule(HiltBaseApplication.this));
+        }
+      });
 
   @Override
-  public final Object n() {
-    return componentManager.n();
+  public final Object generatedComponent() {
+    return componentManager.generatedComponent();
   }
 
   public boolean injected = false;
@@ -26,7 +34,7 @@ public abstract class HiltBaseApplication extends BaseApplication implements Com
     // before super.onCreate runs.
     if (!injected) {
       injected = true;
-      ApplicationInjector injector = (ApplicationInjector) n();
+      ApplicationInjector injector = (ApplicationInjector) generatedComponent();
       // The cast fails if this application is not a GlobalApp.
       GlobalApp app = (GlobalApp) this;
       injector.inject();

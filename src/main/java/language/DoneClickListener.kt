@@ -1,0 +1,18 @@
+package language
+
+import android.view.View
+import app.media2.PreferenceUtils
+import com.tools.edge.lighting.ledlight.ui.component.language.LanguageActivity
+
+/** Done on the language screen: keeps the chosen language's code. */
+class DoneClickListener(private val activity: LanguageActivity) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+        val language = activity.selectedLanguage ?: return
+        PreferenceUtils.putPreference(KEY_LANGUAGE, language.code, activity.prefs)
+    }
+
+    companion object {
+        const val KEY_LANGUAGE = "key_language"
+    }
+}

@@ -12,7 +12,32 @@ object AdConfig {
      * Getters return false while this is false, even though the defaults say true.
      */
     var initialized = false
+
+    /** The same ready flag; setting it true is markReady(). */
+    var isFetched: Boolean
+        get() = initialized
+        set(value) {
+            if (value) markReady() else initialized = false
+        }
+
+    /** The same ready flag. */
+    val isRemoteConfigReady: Boolean
+        get() = initialized
+
     var listener: ConfigCallback? = null
+
+    /**
+     * Remote config has been fetched and activated: the getters read it from now on, and the
+     * listener hears it.
+     */
+    @JvmStatic
+    fun markReady() {
+        initialized = true
+        listener?.onConfigReady()
+    }
+
+    @JvmStatic
+    fun getInstance(): AdConfig = this
 
     interface ConfigCallback {
         fun onConfigReady()
@@ -62,8 +87,8 @@ object AdConfig {
     /**
      * Returns false before init or on any error, never throwing to the caller.
      */
-    val isNativeLanguageEnabled: Boolean
-        get() = try {
+    fun isNativeLanguageEnabled(): Boolean =
+        try {
             if (initialized) {
                 remoteConfig.getBoolean("native_language")
             } else {
@@ -77,8 +102,8 @@ object AdConfig {
     /**
      * Same rule: false until initialized, and false on any exception.
      */
-    val isNativeLanguage2Enabled: Boolean
-        get() = try {
+    fun isNativeLanguage2Enabled(): Boolean =
+        try {
             if (initialized) {
                 remoteConfig.getBoolean("native_language_2")
             } else {
@@ -92,8 +117,8 @@ object AdConfig {
     /**
      * Key starts with a capital N, unlike "native_onboarding_2".
      */
-    val isNativeOnboardingEnabled: Boolean
-        get() = try {
+    fun isNativeOnboardingEnabled(): Boolean =
+        try {
             if (initialized) {
                 remoteConfig.getBoolean("Native_onboarding")
             } else {
@@ -107,8 +132,8 @@ object AdConfig {
     /**
      * Same rule: false until initialized, and false on any exception.
      */
-    val isNativeOnboarding2Enabled: Boolean
-        get() = try {
+    fun isNativeOnboarding2Enabled(): Boolean =
+        try {
             if (initialized) {
                 remoteConfig.getBoolean("native_onboarding_2")
             } else {
@@ -122,8 +147,8 @@ object AdConfig {
     /**
      * Same rule: false until initialized, and false on any exception.
      */
-    val isShowRateEnabled: Boolean
-        get() = try {
+    fun isShowRateEnabled(): Boolean =
+        try {
             if (initialized) {
                 remoteConfig.getBoolean("is_show_rate")
             } else {

@@ -1,6 +1,6 @@
 package ads
 
-import adcallback.AdCallback
+import callback.AdCallback
 
 /**
  * Overrides nothing, so every event falls through to AdCallback's own handling.

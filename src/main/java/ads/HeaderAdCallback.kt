@@ -1,7 +1,7 @@
 package ads
 
 import adholder.InterstitialHolder
-import adcallback.AdCallback
+import callback.AdCallback
 
 class HeaderAdCallback : AdCallback() {
     /**

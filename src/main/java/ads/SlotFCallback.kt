@@ -2,7 +2,7 @@ package ads
 
 import com.google.android.gms.ads.LoadAdError
 import adholder.NativeAdHolder
-import adcallback.AdCallback
+import callback.AdCallback
 
 class SlotFCallback : AdCallback() {
     override fun onNativeAdLoaded(nativeAd: NativeAdHolder) {

@@ -1,5 +1,6 @@
 package ads2;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
@@ -7,8 +8,7 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 
 import callback.AdCallback;
-import config.AdConfig;
-import settings.AdSettings;
+import ads.AdConfig;
 import tracking.AdTracker;
 
 import com.ads.jp.admob.AppOpenManager;
@@ -34,10 +34,10 @@ public final class AdManager {
     public final int maxRetries = 3;
     public int retryCount = 0;
     public final int maxShowCount = 100;
-    public AdSettings adListener;
+    public Dialog adListener;
     public com.google.android.gms.ads.rewarded.RewardedAd rewardedAd;
     public String rewardedAdUnitId;
-    public boolean appOpenOnClick = false;
+    public boolean isAppOpenOnClick = false;
 
     public static AdManager getInstance() {
         if (instance == null) {
@@ -60,10 +60,10 @@ public final class AdManager {
         // was never stored reads as 0.
         int showTime = sharedPreferences.getInt(adUnitId, 0);
 
-        // At the cap, callers get onInterstitialLoaded(null) rather than a failure, so that
+        // At the cap, callers get onAdLoaded(null) rather than a failure, so that
         // handler must accept null. For example, a stored count of 100 stops loading.
         if (showTime >= maxShowCount) {
-            callback.onInterstitialLoaded(null);
+            callback.onAdLoaded((InterstitialAd) null);
             return;
         }
 
@@ -100,7 +100,7 @@ public final class AdManager {
                         super.onAdClicked();
                         // When appOpenOnClick is set, a click marks AppOpenManager. The banner and
                         // rewarded click handlers do the same.
-                        if (appOpenOnClick) {
+                        if (isAppOpenOnClick) {
                             AppOpenManager.f().k = true;
                         }
                         if (callback != null) {
@@ -148,7 +148,7 @@ public final class AdManager {
         @Override
         public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
             if (callback != null) {
-                callback.onInterstitialLoaded(interstitialAd);
+                callback.onAdLoaded(interstitialAd);
             }
             // Each loaded interstitial gets its own paid listener, bound to the context of this
             // load.

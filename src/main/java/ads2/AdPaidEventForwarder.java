@@ -5,6 +5,9 @@ import com.applovin.impl.r0_2;
 import com.applovin.impl.s0_2;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
+import tracking.AdTracker;
 
 /**
  * Does two jobs depending on how it is built: a paid-event listener whose owner is an
@@ -28,6 +31,8 @@ public final class AdPaidEventForwarder implements OnPaidEventListener, cc_2.a_2
     @Override
     public void onPaidEvent(AdValue adValue) {
         ((AppOpenLoadCallback) owner).manager.getClass();
-        throw null;
+        AppOpenAd appOpenAd = (AppOpenAd) ad;
+        AdTracker.logPaidAdImpression(((AppOpenLoadCallback) owner).context, adValue, appOpenAd.getAdUnitId(),
+                appOpenAd.getResponseInfo().getMediationAdapterClassName());
     }
 }

@@ -5,7 +5,7 @@ import android.os.Handler;
 
 import androidx.annotation.NonNull;
 
-import callbacks.AdCallback;
+import callback.AdCallback;
 
 import com.ads.jp.admob.AppOpenManager;
 import com.google.android.gms.ads.LoadAdError;

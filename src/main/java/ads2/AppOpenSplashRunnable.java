@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.util.Log;
 
-import callbacks.AdCallback;
+import callback.AdCallback;
 
 import com.ads.jp.admob.AppOpenManager;
 import com.google.android.gms.ads.appopen.AppOpenAd;

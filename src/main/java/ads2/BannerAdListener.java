@@ -17,7 +17,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
 
 /**
- * Drives the banner slot. shimmerLayout.b() runs on either outcome, then the container is shown on
+ * Drives the banner slot. shimmerLayout.stopShimmer() runs on either outcome, then the container is shown on
  * success, or hidden along with the shimmer on failure.
  */
 public final class BannerAdListener extends AdListener {
@@ -44,7 +44,7 @@ public final class BannerAdListener extends AdListener {
     public void onAdClicked() {
         super.onAdClicked();
 
-        if (adManager.appOpenOnClick) {
+        if (adManager.isAppOpenOnClick) {
             AppOpenManager.f().k = true;
         }
 
@@ -60,7 +60,7 @@ public final class BannerAdListener extends AdListener {
     @Override
     public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
         super.onAdFailedToLoad(loadAdError);
-        shimmerLayout.b();
+        shimmerLayout.stopShimmer();
         // On failure both views are GONE, so the banner slot takes no layout space.
         adContainer.setVisibility(View.GONE);
         shimmerLayout.setVisibility(View.GONE);
@@ -74,7 +74,7 @@ public final class BannerAdListener extends AdListener {
     public void onAdLoaded() {
         AdView adView = this.adView;
         Log.d("AdKit", "Banner adapter class name: " + adView.getResponseInfo().getMediationAdapterClassName());
-        shimmerLayout.b();
+        shimmerLayout.stopShimmer();
         shimmerLayout.setVisibility(View.GONE);
         adContainer.setVisibility(View.VISIBLE);
         // Paid-event handling for the banner is attached only after a successful load.

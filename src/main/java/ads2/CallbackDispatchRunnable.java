@@ -10,7 +10,7 @@ import requests.Response;
 import com.applovin.impl.bc_2;
 import com.applovin.sdk.AppLovinBidTokenCollectionListener;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -52,8 +52,8 @@ public final class CallbackDispatchRunnable implements Runnable {
                 RequestBatch requestBatch = (RequestBatch) this.payload;
                 // A null list or batch fails here, under these parameter names, before any
                 // callback runs.
-                Checks.checkNotNullParameter(arrayList, "$callbacks");
-                Checks.checkNotNullParameter(requestBatch, "$requests");
+                Intrinsics.checkNotNullParameter(arrayList, "$callbacks");
+                Intrinsics.checkNotNullParameter(requestBatch, "$requests");
                 // Per-request callbacks run first, in list order; then each batch callback
                 // receives the whole batch.
                 for (Pair pair : (ArrayList<Pair>) arrayList) {

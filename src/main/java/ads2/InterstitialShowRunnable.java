@@ -7,7 +7,7 @@ import android.os.Handler;
 
 import androidx.fragment.app.FragmentActivity;
 
-import callbacks.AdCallback;
+import callback.AdCallback;
 
 import app.ads.InterstitialRetryCallback;
 

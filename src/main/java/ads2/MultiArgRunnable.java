@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import auth.AuthException;
 import callback.AdCallback;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.ads.jp.admob.AppOpenManager;
 import com.applovin.impl.y6_2;
@@ -51,9 +51,9 @@ public final class MultiArgRunnable implements Runnable {
                 com.facebook.login.u.e_2 req = (com.facebook.login.u.e_2) arg2;
                 Bundle values = (Bundle) arg3;
                 // A null argument fails here under its parameter name, before any work starts.
-                Checks.checkNotNull(owner, "this$0");
-                Checks.checkNotNull(req, "$request");
-                Checks.checkNotNull(values, "$values");
+                Intrinsics.checkNotNull(owner, "this$0");
+                Intrinsics.checkNotNull(req, "$request");
+                Intrinsics.checkNotNull(values, "$values");
                 try {
                     owner.n(values, req);
                     // On success, w receives the values and no exception. On AuthException it

@@ -2,7 +2,7 @@ package ads2;
 
 import android.content.Context;
 
-import callbacks.AdCallback;
+import callback.AdCallback;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 

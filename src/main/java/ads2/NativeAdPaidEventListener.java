@@ -31,10 +31,10 @@ public final class NativeAdPaidEventListener implements OnPaidEventListener {
         AdManager adManager = this.helper;
         adManager.getClass();
         String mediationAdapterClassName = this.nativeAd.getResponseInfo().getMediationAdapterClassName();
-        AdTracker.logPaidEvent(this.context, adValue, this.adUnitId, mediationAdapterClassName);
+        AdTracker.logPaidAdImpression(this.context, adValue, this.adUnitId, mediationAdapterClassName);
         String placementId = adManager.placementId;
         if (placementId != null) {
-            AdTracker.logAdRevenue(adValue, this.adUnitId, placementId);
+            AdTracker.logPaidAdImpressionForPlacement(adValue, this.adUnitId, placementId);
         }
     }
 }

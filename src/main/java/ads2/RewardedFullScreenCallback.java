@@ -4,9 +4,8 @@ import android.app.Activity;
 
 import androidx.annotation.NonNull;
 
-import app.media2.RewardedAdLoader;
 import callback.RewardCallback;
-import config.AdConfig;
+import ads.AdConfig;
 import tracking.AdTracker;
 
 import com.ads.jp.admob.AppOpenManager;
@@ -25,7 +24,7 @@ public final class RewardedFullScreenCallback extends FullScreenContentCallback 
     public final Activity activity;
     public final RewardedAd rewardedAd;
 
-    public RewardedFullScreenCallback(AdManager adManager, RewardedAdLoader.RewardCallbacks rewardCallback2, Activity activity, RewardedAd rewardedAd) {
+    public RewardedFullScreenCallback(AdManager adManager, RewardCallback rewardCallback2, Activity activity, RewardedAd rewardedAd) {
         this.adManager = adManager;
         this.rewardCallback = rewardCallback2;
         this.activity = activity;
@@ -36,7 +35,7 @@ public final class RewardedFullScreenCallback extends FullScreenContentCallback 
     public void onAdClicked() {
         super.onAdClicked();
 
-        if (this.adManager.appOpenOnClick) {
+        if (this.adManager.isAppOpenOnClick) {
             AppOpenManager.f().k = true;
         }
 
@@ -54,7 +53,7 @@ public final class RewardedFullScreenCallback extends FullScreenContentCallback 
         super.onAdDismissedFullScreenContent();
 
         if (this.rewardCallback != null) {
-            this.rewardCallback.onAdClosed();
+            this.rewardCallback.onAdDismissedAfterReward();
         }
         // Resets the value set to true on show. A failed show leaves it alone, since show never
         // set it.

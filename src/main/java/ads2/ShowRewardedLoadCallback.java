@@ -38,7 +38,7 @@ public final class ShowRewardedLoadCallback extends RewardedAdLoadCallback {
     @Override
     public void onAdLoaded(@NonNull RewardedAd rewardedAd) {
         // The caller is notified before the ad is stored on the manager.
-        this.callback.onRewardedAdLoaded(rewardedAd);
+        this.callback.onAdLoaded(rewardedAd);
         adManager.rewardedAd = rewardedAd;
         rewardedAd.setOnPaidEventListener(new RewardedLoadPaidListener(this, context, rewardedAd));
     }

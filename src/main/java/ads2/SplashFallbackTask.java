@@ -1,7 +1,7 @@
 package ads2;
 
 import callback.AdCallback;
-import loader.AdLoadListener;
+import listeners.AdLoadListener;
 
 /**
  * Fails the splash ad with a null error and then moves on, so the callback must accept null.

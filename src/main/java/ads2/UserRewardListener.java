@@ -5,7 +5,6 @@ import androidx.annotation.NonNull;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardItem;
 
-import app.media2.RewardedAdLoader;
 import callback.RewardCallback;
 
 /**
@@ -15,7 +14,7 @@ import callback.RewardCallback;
 public final class UserRewardListener implements OnUserEarnedRewardListener {
     public final RewardCallback rewardCallback;
 
-    public UserRewardListener(RewardedAdLoader.RewardCallbacks rewardCallback2) {
+    public UserRewardListener(RewardCallback rewardCallback2) {
         this.rewardCallback = rewardCallback2;
     }
 

@@ -9,7 +9,7 @@ import com.tools.edge.lighting.ledlight.R;
 import adapters.CompletionHandler;
 import adapters.FutureAdapters;
 
-import coroutines.Deferred;
+import kotlinx.coroutines.Deferred;
 
 import futures.CompleterFuture;
 import futures.FutureCompleter;

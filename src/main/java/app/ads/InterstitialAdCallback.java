@@ -8,16 +8,16 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import holders.InterstitialHolder;
+import adholder.InterstitialHolder;
 
 /**
  * Adapts load and show results to the given holder and forwards them to the wrapped callback.
  */
-public final class InterstitialAdCallback extends callbacks.AdCallback {
+public final class InterstitialAdCallback extends callback.AdCallback {
     public final InterstitialHolder holder;
-    public final callbacks.AdCallback callback;
+    public final callback.AdCallback callback;
 
-    public InterstitialAdCallback(InterstitialHolder holder, callbacks.AdCallback callback) {
+    public InterstitialAdCallback(InterstitialHolder holder, callback.AdCallback callback) {
         this.holder = holder;
         this.callback = callback;
     }
@@ -27,7 +27,7 @@ public final class InterstitialAdCallback extends callbacks.AdCallback {
         // The holder is filled before the callback runs, so the callback sees the new ad; a null
         // ad is stored as given.
         holder.setAd(interstitialAd);
-        callback.onInterstitialReady(holder);
+        callback.onInterstitialLoaded(holder);
     }
 
     @Override

@@ -11,19 +11,19 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import ads2.AdManager;
 
-import holders.InterstitialHolder;
+import adholder.InterstitialHolder;
 
 /**
  * After each show or show failure, loads the next interstitial into the same holder and reports to
  * the wrapped callback.
  */
-public final class InterstitialRetryCallback extends callbacks.AdCallback {
-    public final callbacks.AdCallback callback;
+public final class InterstitialRetryCallback extends callback.AdCallback {
+    public final callback.AdCallback callback;
     public final boolean retryEnabled;
     public final Context context;
     public final InterstitialHolder adHolder;
 
-    public InterstitialRetryCallback(callbacks.AdCallback callback, FragmentActivity context, InterstitialHolder holder) {
+    public InterstitialRetryCallback(callback.AdCallback callback, FragmentActivity context, InterstitialHolder holder) {
         this.callback = callback;
         // Fixed at true by the constructor, so every show or show failure starts a reload.
         this.retryEnabled = true;
@@ -43,7 +43,7 @@ public final class InterstitialRetryCallback extends callbacks.AdCallback {
         if (retryEnabled) {
             // Reloads the same ad unit as the ad just shown; adHolder.ad must be non-null here or
             // getAdUnitId throws.
-            AdManager.getInstance().loadInterstitial(context, adHolder.ad.getAdUnitId(), new callbacks.AdCallback() {
+            AdManager.getInstance().loadInterstitial(context, adHolder.ad.getAdUnitId(), new callback.AdCallback() {
                 @Override
                 public final void onAdLoaded(@Nullable InterstitialAd interstitialAd) {
                     adHolder.setAd(interstitialAd);
@@ -72,7 +72,7 @@ public final class InterstitialRetryCallback extends callbacks.AdCallback {
     public final void onAdFailedToShow(@Nullable AdError adError) {
         callback.onAdFailedToShow(adError);
         if (retryEnabled) {
-            AdManager.getInstance().loadInterstitial(context, adHolder.ad.getAdUnitId(), new callbacks.AdCallback() {
+            AdManager.getInstance().loadInterstitial(context, adHolder.ad.getAdUnitId(), new callback.AdCallback() {
                 @Override
                 public final void onAdLoaded(@Nullable InterstitialAd interstitialAd) {
                     adHolder.setAd(interstitialAd);

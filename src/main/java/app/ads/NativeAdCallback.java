@@ -12,16 +12,14 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.tools.edge.lighting.ledlight.R;
 
-import holders.NativeAdHolder;
-
-import dialog.AdListenerAdapter;
+import adholder.NativeAdHolder;
 
 /**
  * Forwards ad events to the wrapped callback and renders a loaded native ad into the container
  * with the exit layout.
  */
-public final class NativeAdCallback extends callbacks.AdCallback {
-    public final callbacks.AdCallback callback;
+public final class NativeAdCallback extends callback.AdCallback {
+    public final callback.AdCallback callback;
     public final NativeAdLoader nativeAdLoader;
     public final int layoutRes;
     public final Activity activity;
@@ -29,9 +27,9 @@ public final class NativeAdCallback extends callbacks.AdCallback {
     public final ShimmerFrameLayout shimmerLayout;
 
     /**
-     * The callback arrives as an AdListenerAdapter but is stored and used only as an AdCallback.
+     * The callback is told of the loaded ad before it is shown.
      */
-    public NativeAdCallback(NativeAdLoader nativeAdLoader, AdListenerAdapter callback, Activity activity, FrameLayout container, ShimmerFrameLayout shimmerLayout) {
+    public NativeAdCallback(NativeAdLoader nativeAdLoader, callback.AdCallback callback, Activity activity, FrameLayout container, ShimmerFrameLayout shimmerLayout) {
         this.nativeAdLoader = nativeAdLoader;
         this.callback = callback;
         // The layout is always layout_native_exit, whatever the caller.
@@ -45,7 +43,7 @@ public final class NativeAdCallback extends callbacks.AdCallback {
     public final void onNativeAdLoaded(@NonNull NativeAd nativeAd) {
         // Two separate holders wrap the same ad; the callback is notified before the view is
         // populated.
-        callback.onNativeAdReady(new NativeAdHolder(layoutRes, nativeAd));
+        callback.onNativeAdLoaded(new NativeAdHolder(layoutRes, nativeAd));
         NativeAdLoader.populateAdView(activity, new NativeAdHolder(layoutRes, nativeAd), container, shimmerLayout);
     }
 

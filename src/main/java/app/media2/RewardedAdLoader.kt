@@ -10,9 +10,9 @@ import ads2.RewardedFullScreenCallback
 import ads2.UserRewardListener
 import app.ads.NativeAdLoader
 import kotlin.jvm.internal.Ref
-import adconfig.AdConfig
-import adcallbacks.AdCallback
-import adcallbacks.RewardCallback
+import ads.AdConfig
+import callback.AdCallback
+import callback.RewardCallback
 
 /**
  * Shows the ad as soon as it loads. rewardState is shared with the caller, so a granted reward

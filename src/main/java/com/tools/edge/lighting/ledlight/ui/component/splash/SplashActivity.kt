@@ -11,23 +11,23 @@ import android.util.Log
 import app.ads.NativeAdLoader
 import ads.AdConfig
 import ads.AdHolder
-import ads.NativeLanguage2Callback
-import ads.NativeLanguageCallback
-import ads.NativeLanguageClick2Callback
-import ads.NativeLanguageClickCallback
-import ads.NativeOnboarding2Callback
-import ads.NativeOnboardingCallback
-import ads.NativeOnboardingClick2Callback
-import ads.NativeOnboardingClickCallback
-import adsdk.InterstitialManager
-import adsdk.OfflineAdRunnable
-import adsdk.ShowInterstitialRunnable
-import adsdk.SplashOpenAdLoadCallback
-import adsdk.TimeoutRunnable
+import ads.SlotA2Callback as NativeLanguage2Callback
+import ads.SlotACallback as NativeLanguageCallback
+import ads.SlotB2Callback as NativeLanguageClick2Callback
+import ads.SlotBCallback as NativeLanguageClickCallback
+import ads.SlotEAltCallback as NativeOnboarding2Callback
+import ads.SlotECallback as NativeOnboardingCallback
+import ads.SlotFCallback as NativeOnboardingClick2Callback
+import ads.SlotFCallback as NativeOnboardingClickCallback
+import ads2.AdManager as InterstitialManager
+import ads2.SplashFallbackTask as OfflineAdRunnable
+import ads2.AdManagerTask as ShowInterstitialRunnable
+import ads2.AppOpenLoadCallback as SplashOpenAdLoadCallback
+import ads2.TimeoutRunnable
 import analytics.Analytics
-import ads2.AppOpenLoadCallback
+import listeners.AdLoadListener
 import base.BaseActivity
-import base.InitListener
+import ads2.InitializationStatusLogger as InitListener
 import base.SplashNavigator
 import callback.AdCallback
 import com.ads.jp.admob.AppOpenManager
@@ -183,7 +183,7 @@ class SplashActivity : BaseActivity<SplashBaseBinding>(), AdConfig.ConfigCallbac
         // loadAdsAndNavigate.
         if (interSplashImage) {
             val callback = object : AdCallback() {
-                override fun onDone() {
+                override fun onNextAction() {
                     goToLanguage()
                 }
             }
@@ -223,7 +223,7 @@ class SplashActivity : BaseActivity<SplashBaseBinding>(), AdConfig.ConfigCallbac
             val is2 = activity.isSecondVariant()
             if (!is2) {
                 // Unlike the other three slots, the language ad does not check AdsUtils.canShowAd.
-                if (AdHolder.nativeLanguage == null && AdConfig.isNativeLanguageEnabled()) {
+                if (AdHolder.interstitialA == null && AdConfig.isNativeLanguageEnabled()) {
                     Log.d("AppDev", "loadNativeLanguage: 1")
                     NativeAdLoader.getInstance().load(
                         activity,
@@ -233,7 +233,7 @@ class SplashActivity : BaseActivity<SplashBaseBinding>(), AdConfig.ConfigCallbac
                     )
                 }
             } else {
-                if (AdHolder.nativeLanguage == null && AdConfig.isNativeLanguage2Enabled()) {
+                if (AdHolder.interstitialA == null && AdConfig.isNativeLanguage2Enabled()) {
                     Log.d("AppDev", "loadNativeLanguage: 2")
                     NativeAdLoader.getInstance().load(
                         activity,
@@ -244,7 +244,7 @@ class SplashActivity : BaseActivity<SplashBaseBinding>(), AdConfig.ConfigCallbac
                 }
             }
             if (!is2) {
-                if (AdHolder.nativeLanguageClick == null && AdConfig.isNativeLanguageEnabled() && AdsUtils.canShowAd(
+                if (AdHolder.interstitialB == null && AdConfig.isNativeLanguageEnabled() && AdsUtils.canShowAd(
                         activity
                     )
                 ) {
@@ -257,7 +257,7 @@ class SplashActivity : BaseActivity<SplashBaseBinding>(), AdConfig.ConfigCallbac
                     )
                 }
             } else {
-                if (AdHolder.nativeLanguageClick == null && AdConfig.isNativeLanguage2Enabled() && AdsUtils.canShowAd(
+                if (AdHolder.interstitialB == null && AdConfig.isNativeLanguage2Enabled() && AdsUtils.canShowAd(
                         activity
                     )
                 ) {
@@ -272,7 +272,7 @@ class SplashActivity : BaseActivity<SplashBaseBinding>(), AdConfig.ConfigCallbac
             }
 
             if (!is2) {
-                if (AdHolder.nativeOnboarding == null && AdConfig.isNativeOnboardingEnabled() && AdsUtils.canShowAd(
+                if (AdHolder.nativeAdE == null && AdConfig.isNativeOnboardingEnabled() && AdsUtils.canShowAd(
                         activity
                     )
                 ) {
@@ -285,7 +285,7 @@ class SplashActivity : BaseActivity<SplashBaseBinding>(), AdConfig.ConfigCallbac
                     )
                 }
             } else {
-                if (AdHolder.nativeOnboarding == null && AdConfig.isNativeOnboarding2Enabled() && AdsUtils.canShowAd(
+                if (AdHolder.nativeAdE == null && AdConfig.isNativeOnboarding2Enabled() && AdsUtils.canShowAd(
                         activity
                     )
                 ) {
@@ -300,7 +300,7 @@ class SplashActivity : BaseActivity<SplashBaseBinding>(), AdConfig.ConfigCallbac
             }
             if (!is2) {
                 // Click ads use the same enable flag as their non-click counterparts.
-                if (AdHolder.nativeOnboardingClick == null && AdConfig.isNativeOnboardingEnabled() && AdsUtils.canShowAd(
+                if (AdHolder.nativeAdF == null && AdConfig.isNativeOnboardingEnabled() && AdsUtils.canShowAd(
                         activity
                     )
                 ) {
@@ -313,7 +313,7 @@ class SplashActivity : BaseActivity<SplashBaseBinding>(), AdConfig.ConfigCallbac
                     )
                 }
             } else {
-                if (AdHolder.nativeOnboardingClick == null && AdConfig.isNativeOnboarding2Enabled() && AdsUtils.canShowAd(
+                if (AdHolder.nativeAdF == null && AdConfig.isNativeOnboarding2Enabled() && AdsUtils.canShowAd(
                         activity
                     )
                 ) {
@@ -340,7 +340,7 @@ class SplashActivity : BaseActivity<SplashBaseBinding>(), AdConfig.ConfigCallbac
             // If the flag is off or the device is offline, no app-open ad is attempted.
             if (openSplash && NetworkUtils.isOnline(activity)) {
                 val appOpenManager = AppOpenManager.getInstance()
-                val loadCallback = AppOpenLoadCallback(activity)
+                val loadCallback = AdLoadListener(activity)
                 appOpenManager.splashAdId = "YOUR_APP_OPEN_SPLASH_AD_UNIT_ID"
                 val connectivityManager =
                     activity.getSystemService("connectivity") as ConnectivityManager

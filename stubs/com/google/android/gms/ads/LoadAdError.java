@@ -1,0 +1,13 @@
+// Stand-in for Google Mobile Ads' LoadAdError (play-services-ads is not served here).
+package com.google.android.gms.ads;
+
+public class LoadAdError extends AdError {
+    public LoadAdError(int code, String message, String domain) {
+        super(code, message, domain);
+    }
+
+    /** A failed load carries no response. */
+    public ResponseInfo getResponseInfo() {
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+// Plain stand-in for a Facebook SDK class (the Facebook SDK is not served here): only the members the app's merged classes call. It stands for GraphResponse.
+package requests;
+
+public class Response {
+}

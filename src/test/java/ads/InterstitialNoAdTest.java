@@ -1,0 +1,44 @@
+package ads;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import adholder.InterstitialHolder;
+import ads2.AdManager;
+import app.ads.InterstitialAdCallback;
+import app.ads.NativeAdLoader;
+import callback.AdCallback;
+
+/** The interstitial slot gets no fill, and showing it moves the caller on at once. */
+@RunWith(RobolectricTestRunner.class)
+public class InterstitialNoAdTest {
+
+    @Test
+    public void showAdWithoutAdCallsOnNextAction() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        AdManager.getInstance().loadInterstitial(activity, "inter_wallpaper",
+                new InterstitialAdCallback(new InterstitialHolder(), new FooterAdCallback()));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(AdHolder.INSTANCE.getHeaderAd());
+
+        int[] nextActions = {0};
+        NativeAdLoader.getInstance().showAd(activity, AdHolder.INSTANCE.getHeaderAd(), new AdCallback() {
+            @Override
+            public void onNextAction() {
+                nextActions[0]++;
+            }
+        });
+
+        assertEquals(1, nextActions[0]);
+    }
+}

@@ -25,14 +25,26 @@ abstract class BaseActivity<VB : ViewDataBinding> : AppCompatActivity() {
         setupAll()
     }
 
+    fun preferences(): SharedPreferences = prefs
+
+    fun sharedPreferences(): SharedPreferences = prefs
+
+    fun getAppPreferences(): SharedPreferences = prefs
+
     open fun setupAll() {
         setupViews()
+        initViews()
         setupListeners()
+        initListeners()
     }
 
     open fun setupViews() {}
 
+    open fun initViews() {}
+
     open fun setupListeners() {}
+
+    open fun initListeners() {}
 
     /** Whether this screen uses the second set of first-run ad units. */
     open fun isSecondVariant(): Boolean = false

@@ -9,7 +9,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
@@ -33,7 +33,7 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
-        Application app = ApplicationProvider.getApplicationContext();
+        Application app = RuntimeEnvironment.getApplication();
         ArrayDeque<String> taps = new ArrayDeque<>();
         for (String tap : System.getProperty("taps", "").split(",")) {
             if (!tap.isBlank()) taps.add(tap.trim());

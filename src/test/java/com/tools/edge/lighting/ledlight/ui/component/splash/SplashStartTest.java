@@ -13,7 +13,7 @@ import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.preference.PreferenceManager;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 import app.ads.NativeAdLoader;
 import com.tools.edge.lighting.ledlight.app.GlobalApp;
 import com.tools.edge.lighting.ledlight.ui.component.language.LanguageActivity;
@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class SplashStartTest {
 
-    private final GlobalApp app = ApplicationProvider.getApplicationContext();
+    private final GlobalApp app = (GlobalApp) RuntimeEnvironment.getApplication();
     private final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(app);
 
     private void setOnline(boolean online) {
@@ -48,7 +48,7 @@ public class SplashStartTest {
     @Test
     public void launcherStartsGlobalAppAndEndsInLanguage() {
         assertSame(app, GlobalApp.instance);
-        assertTrue(GlobalApp.getScreenWidth() > 0 && GlobalApp.getScreenHeight() > 0);
+        assertTrue(GlobalApp.Companion.getScreenWidth() > 0 && GlobalApp.Companion.getScreenHeight() > 0);
         assertSame(app.adConfig, NativeAdLoader.getInstance().config);
         setOnline(false);
 

@@ -2,7 +2,7 @@ package dialog
 
 import android.app.Activity
 import android.content.DialogInterface
-import adcallback.AdCallback
+import callback.AdCallback
 import app.ads.NativeAdCallback
 import app.ads.NativeAdLoader
 import app.databinding.AdShimmerLargeBindingBase
@@ -13,7 +13,7 @@ import ads2.AdManager
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.LoadAdError
 import com.tools.edge.lighting.ledlight.R
-import nativead.NativeAdHolder
+import adholder.NativeAdHolder
 import utils.DeviceUtils
 
 class ExitAppDialog(private val activity: Activity) :
@@ -68,7 +68,7 @@ class ExitAppDialog(private val activity: Activity) :
                         },
                         activity,
                         binding.frameContainer,
-                        binding.adsShimmer.shimmerLayout
+                        binding.adsShimmer.shimmerRoot
                     )
                 )
             }
@@ -79,7 +79,7 @@ class ExitAppDialog(private val activity: Activity) :
                     activity,
                     AdHolder.splashAd,
                     binding.frameContainer,
-                    binding.adsShimmer.shimmerLayout
+                    binding.adsShimmer.shimmerRoot
                 )
             }
         }
@@ -90,15 +90,15 @@ class ExitAppDialog(private val activity: Activity) :
     }
 
     override fun initView() {
-        binding.exitButton.setOnClickListener {
-            dismiss()
-        }
         // finishAffinity ends this activity and those below it with the same affinity, closing the
         // app's task rather than only the dialog.
-        binding.cancelButton.setOnClickListener {
+        binding.exitButton.setOnClickListener {
             dismiss()
             activity.finishAffinity()
             activity.finish()
+        }
+        binding.cancelButton.setOnClickListener {
+            dismiss()
         }
     }
 

@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.media.MediaPlayer
 import android.os.Build
 import app.databinding.PreviewBindingBase
-import app.ui.base.BindingActivity
+import base.BaseActivity as BindingActivity
 import com.bumptech.glide.Glide
 import com.tools.edge.lighting.ledlight.R
 import com.tools.edge.lighting.ledlight.models.PhotoModel
@@ -63,7 +63,7 @@ class PreviewActivity : BindingActivity<PreviewBindingBase>() {
                 // Ảnh cục bộ
                 Glide.with(this)
                     .load(photoModel.path)
-                    .i(circularProgressDrawable)
+                    .placeholder(circularProgressDrawable)
                     .into(binding.previewImage)
             } else {
                 // A missing TYPE_SCREEN_PREVIEW extra, or any other value, falls through to the
@@ -71,13 +71,13 @@ class PreviewActivity : BindingActivity<PreviewBindingBase>() {
                 if(typePreview == "IS_LIVE_WALLPAPER") {
                     Glide.with(this)
                         .load("https://api.example/" + photoModel.path)
-                        .i(circularProgressDrawable)
+                        .placeholder(circularProgressDrawable)
                         .into(binding.previewImage)
 
                 } else {
                     Glide.with(this)
                         .load("https://media.example/edge-lighting/" + photoModel.path)
-                        .i(circularProgressDrawable)
+                        .placeholder(circularProgressDrawable)
                         .into(binding.previewImage)
                 }
             }

@@ -3,20 +3,21 @@ package app.main;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import base.BaseBindingActivity;
+import base.BaseActivity;
 
 import factories.ViewModelFactories;
 
-import inject.ComponentHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class BaseInjectActivity<VB extends ViewDataBinding>
-        extends BaseBindingActivity<VB>
-        implements ComponentHolder {
+        extends BaseActivity<VB>
+        implements GeneratedComponentManager<Object> {
     /**
      * Volatile so the double-checked lock below publishes a fully constructed manager to other
      * threads.
      */
-    public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
 
@@ -33,11 +34,11 @@ public abstract class BaseInjectActivity<VB extends ViewDataBinding>
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.n();
+        return componentManager.generatedComponent();
     }
 
     @Override

@@ -2,8 +2,8 @@ package app.main
 
 import android.app.Activity
 import android.content.Intent
-import ads.ConsentHolder
-import analytics.AnalyticsLogger
+import gdpr.ConsentHolder
+import analytics.Analytics as AnalyticsLogger
 import app.media2.PreferenceUtils
 import com.google.android.ump.FormError
 import com.tools.edge.lighting.ledlight.ui.component.main.MainActivity

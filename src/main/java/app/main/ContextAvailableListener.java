@@ -1,12 +1,14 @@
 package app.main;
 
-import activity.ContextAvailableCallback;
-
 import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.tools.edge.lighting.ledlight.ui.component.main.MainActivity;
 
-public final class ContextAvailableListener implements ContextAvailableCallback {
+import firstactivity.FirstActivityInjector;
+
+public final class ContextAvailableListener implements OnContextAvailableListener {
 
     public final BaseInjectActivity base;
 
@@ -20,9 +22,9 @@ public final class ContextAvailableListener implements ContextAvailableCallback 
         // callback fires again.
         if (!base.injected) {
             base.injected = true;
-            MainActivityInjector injector = (MainActivityInjector) base.generatedComponent();
+            FirstActivityInjector injector = (FirstActivityInjector) base.generatedComponent();
             MainActivity activity = (MainActivity) base;
-            injector.inject();
+            injector.injectFirstActivity();
         }
     }
 }

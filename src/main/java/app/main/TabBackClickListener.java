@@ -4,13 +4,11 @@ import android.view.View;
 
 import com.tools.edge.lighting.ledlight.ui.component.main.MainActivity;
 
-import ads.AdHolder;
-
-import adunits.InterstitialHolder;
+import adholder.InterstitialHolder;
 
 import app.ads.NativeAdLoader;
 
-import app.databinding.MainBinding;
+import app.databinding.MainScreenBase;
 
 public final class TabBackClickListener implements View.OnClickListener {
 
@@ -23,19 +21,18 @@ public final class TabBackClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Does nothing on the first tab, index 0.
-        if (((MainBinding) activity.getBinding()).viewPager.getCurrentItem() != 0) {
+        if (((MainScreenBase) activity.getBinding()).viewPager.getCurrentItem() != 0) {
             // A loaded interstitial is shown first; otherwise go straight back to the first tab.
             InterstitialHolder holder = NativeAdLoader.interstitialHolder;
             // Both the holder and its loaded ad must be present. When the ad is shown, returning
             // to the first tab is left to HomeTabBackCallback.
-            if (holder != null && holder.interstitialAd != null) {
-                AdHolder.getInstance();
-                AdHolder.showInterstitial(
+            if (holder != null && holder.ad != null) {
+                NativeAdLoader.getInstance().showAd(
                         activity,
                         NativeAdLoader.interstitialHolder,
                         new MainActivity.HomeTabBackCallback(activity));
             } else {
-                ((MainBinding) activity.getBinding()).viewPager.setCurrentItem(0);
+                ((MainScreenBase) activity.getBinding()).viewPager.setCurrentItem(0);
             }
         }
     }

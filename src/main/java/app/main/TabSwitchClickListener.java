@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.tools.edge.lighting.ledlight.ui.component.main.MainActivity;
 
-import app.databinding.MainBinding;
+import app.databinding.MainScreenBase;
 
 public final class TabSwitchClickListener implements View.OnClickListener {
 
@@ -19,6 +19,6 @@ public final class TabSwitchClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        ((MainBinding) activity.getBinding()).viewPager.setCurrentItem(1);
+        ((MainScreenBase) activity.getBinding()).viewPager.setCurrentItem(1);
     }
 }

@@ -3,18 +3,22 @@ package app.main
 import android.Manifest
 import android.app.WallpaperManager
 import android.content.pm.PackageManager
+import android.os.Build
 import app.media2.saveDrawableAsPng
 import com.tools.edge.lighting.ledlight.ui.component.main.MainActivity
-import i0.a_2
-import rk.a0_2
+import androidx.core.content.ContextCompat
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 
-class WallpaperSaveCoroutine(private val activity: MainActivity) : suspend (a0_2) -> Unit {
-    override suspend fun invoke(scope: a0_2) {
+class WallpaperSaveCoroutine(private val activity: MainActivity) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val wallpaperManager = WallpaperManager.getInstance(activity)
-        // Without storage write permission nothing is saved and no error is raised.
-        if (a_2.checkSelfPermission(
+        // Without the storage permission of this Android version (the one PermissionActivity asks
+        // for) nothing is saved and no error is raised.
+        if (ContextCompat.checkSelfPermission(
                 activity,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_IMAGES
+                else Manifest.permission.WRITE_EXTERNAL_STORAGE
             ) == PackageManager.PERMISSION_GRANTED
         ) {
             // Any failure reading or saving is only printed, so the coroutine still completes
@@ -22,12 +26,15 @@ class WallpaperSaveCoroutine(private val activity: MainActivity) : suspend (a0_2
             try {
                 val d = wallpaperManager.drawable
                 if (d != null) {
-                    d.saveDrawableAsPng(activity)
+                    saveDrawableAsPng(d, activity)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
             }
         }
     }
+
+    /** Saves the device wallpaper in the caller's coroutine. */
+    suspend fun save() = coroutineScope { invoke(this) }
 
 }

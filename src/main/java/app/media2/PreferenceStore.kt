@@ -11,9 +11,11 @@ import model.BorderStyle
 import model.IconModel
 
 class PreferenceStore(app: GlobalApp) {
+    @JvmField
     val preferences: SharedPreferences = PreferenceManager.getDefaultSharedPreferences(app)
 
     val colorListKey = "COLOR_LIST_STRING"
+    @JvmField
     val customColorListKey = "COLOR_LIST_STRING_CUSTOM"
     val itemsKey = "MY_ITEMS"
     val iconModelKey = "ICON_MODEL"
@@ -56,13 +58,23 @@ class PreferenceStore(app: GlobalApp) {
     /**
      * Defaults to five true entries when nothing is stored.
      */
-    val rewardsTheme
+    var rewardsTheme: ArrayList<Boolean>
         get() = preferences.getString(rewardsThemeKey, "")!!.let {
             if (it.isNotEmpty())
                 Gson().fromJson<ArrayList<Boolean>>(it, RewardsThemeTypeToken().type)
             else
                 arrayListOf(true, true, true, true, true)
         }
+        set(value) {
+            preferences.edit {
+                putString(rewardsThemeKey, Gson().toJson(value))
+            }
+        }
+
+    fun contains(key: String) = preferences.contains(key)
+
+    /** Stores a String, Int, Boolean, Float or Long under the key; the value comes first. */
+    fun putValue(value: Any?, key: String) = PreferenceUtils.putPreference(key, value, preferences)
 
     fun getBoolean(name : String) : Boolean{
         return preferences.getBoolean(name,false);

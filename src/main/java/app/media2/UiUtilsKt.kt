@@ -1,7 +1,10 @@
+@file:JvmName("UiUtilsKt")
+
 package app.media2
 
 import android.content.Context
 import android.content.Intent
+import android.content.SharedPreferences
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Typeface
@@ -14,8 +17,8 @@ import androidx.core.net.toUri
 import androidx.fragment.app.FragmentActivity
 import com.tools.edge.lighting.ledlight.R
 import com.tools.edge.lighting.ledlight.app.GlobalApp
-import com.tools.edge.lighting.ledlight.ui.component.main.MainActivity
-import dialog.ReviewDialog
+import app.media2.StoragePaths.getImagePath
+import dialog.RateAppDialog as ReviewDialog
 import java.io.FileOutputStream
 
 fun loadTypeface(globalApp: GlobalApp, name: String): Typeface =
@@ -26,7 +29,7 @@ fun getPrefs(): PreferenceStore {
 }
 
 /** Writes the drawable as a PNG to the image path of [context]. */
-fun saveDrawableAsPng(drawable: Drawable, context: MainActivity) {
+fun saveDrawableAsPng(drawable: Drawable, context: Context) {
     // A BitmapDrawable with a bitmap is compressed directly; any other drawable is first drawn
     // onto a new bitmap. PNG is lossless, so the quality value 100 is ignored.
     val finalBitmap = if (
@@ -77,7 +80,12 @@ val mediumTypeface: Typeface =
 val regularTypeface: Typeface =
     loadTypeface(GlobalApp.instance, "font/bee_regular.ttf")
 
+@JvmField
 val prefs: PreferenceStore = PreferenceStore(GlobalApp.instance)
+
+/** PreferenceUtils.putPreference on these preferences. */
+fun SharedPreferences.putPreference(key: String, value: Any?) =
+    PreferenceUtils.putPreference(key, value, this)
 
 fun createGradientDrawable(context: Context, colors: Array<String>): GradientDrawable {
     val drawable = GradientDrawable()

@@ -1,10 +1,13 @@
 package com.tools.edge.lighting.ledlight.ui.component.setting
 
 import app.databinding.SettingsBaseBinding
-import app.ui.base.BindingActivity
+import base.BaseActivity as BindingActivity
 import com.tools.edge.lighting.ledlight.R
 import settings.ShareListener
 import listeners.LanguageListener
+import preview.PreviewBackListener
+import settings.FeedbackListener
+import settings.RateListener
 
 class SettingActivity : BindingActivity<SettingsBaseBinding>() {
 
@@ -16,14 +19,13 @@ class SettingActivity : BindingActivity<SettingsBaseBinding>() {
         return R.layout.activity_setting
     }
     /**
-     * Each row gets its own listener holding this activity. The back button's listener receives 2,
-     * while the other rows receive 1.
+     * Each row gets its own listener holding this activity.
      */
     override fun setupListeners() {
         binding.llShare.setOnClickListener(ShareListener(this))
-        binding.llLanguage.setOnClickListener(LanguageListener(this, 1))
-        binding.llFeedback.setOnClickListener(com.applovin.impl.mediation.debugger.ui.testmode.b_2(this, 1))
-        binding.llRate.setOnClickListener(com.applovin.impl.mediation.debugger.ui.testmode.c_2(this, 1))
-        binding.imvBack.setOnClickListener(com.applovin.impl.mediation.debugger.ui.testmode.d_2(this, 2))
+        binding.llLanguage.setOnClickListener(LanguageListener(this))
+        binding.llFeedback.setOnClickListener(FeedbackListener(this))
+        binding.llRate.setOnClickListener(RateListener(this))
+        binding.imvBack.setOnClickListener(PreviewBackListener(this))
     }
 }

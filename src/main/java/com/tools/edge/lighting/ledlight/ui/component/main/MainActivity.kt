@@ -18,22 +18,23 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.viewpager2.widget.ViewPager2
 import app.databinding.MainScreenBase
 import app.main.BaseInjectActivity
+import app.main.ConsentListener
 import app.main.ScreenPagerAdapter
 import app.main.TabBackClickListener
 import app.main.TabSwitchClickListener
 import app.main.WallpaperSaveCoroutine
 import app.media2.NetworkStateLiveData
-import utils.getPrefs
-import utils.getVideoDownloadDir
-import utils.prefs
-import utils.putPreference
+import app.media2.getPrefs
+import app.media2.StoragePaths.getVideoDownloadDir
+import app.media2.putPreference
 import ads2.AdManager
 import app.ads.InterstitialAdCallback
-import adloader.AdmobLoader
+import ads2.AdManager as AdmobLoader
 import ads2.BannerAdListener
 import adholder.InterstitialHolder
-import adsettings.AdSettings
-import adcallback.AdCallback
+import ads.AdConfig as AdSettings
+import app.ads.NativeAdLoader
+import callback.AdCallback
 import ads.AdConfig
 import ads.AdHolder
 import ads.DefaultAdCallback
@@ -48,7 +49,8 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
 import com.tools.edge.lighting.ledlight.R
-import dialog.ExitDialog
+import dialog.ExitAppDialog as ExitDialog
+import gdpr.ConsentHolder
 import settings.SettingClickListener
 import model.BorderStyle
 import model.IconItem
@@ -99,8 +101,8 @@ class MainActivity : BaseInjectActivity<MainScreenBase>() {
         getVideoDownloadDir(this)
         // The flag is written only when the key is absent, so a value stored later is never reset
         // to true here.
-        if (!prefs.contains("IS_FIRST_SHOW_ADS")) {
-            prefs.putValue(true, "IS_FIRST_SHOW_ADS")
+        if (!getPrefs().contains("IS_FIRST_SHOW_ADS")) {
+            getPrefs().putValue(true, "IS_FIRST_SHOW_ADS")
         }
         // This stays true from view setup until onDestroy clears it. Other code can read it
         // through the companion object.
@@ -155,7 +157,7 @@ class MainActivity : BaseInjectActivity<MainScreenBase>() {
                 })
             }
         }
-        val frBanner: ViewGroup = binding.frBanner
+        val frBanner: ViewGroup = binding.frameLayout
         // The banner stays off when remote config is not ready or reading the flag throws.
         val isBannerHome = try {
             if (AdConfig.isRemoteConfigReady) {
@@ -270,6 +272,8 @@ class MainActivity : BaseInjectActivity<MainScreenBase>() {
                 AdManager.getInstance()
                 val callback = HeaderAdCallback()
                 val holder = InterstitialHolder()
+                // The edge tab's back shows this interstitial once it is loaded.
+                NativeAdLoader.interstitialHolder = holder
                 AdmobLoader.getInstance().loadInterstitial(
                     this,
                     "ca-app-pub-0000000000000000/0000000003",
@@ -329,8 +333,8 @@ class MainActivity : BaseInjectActivity<MainScreenBase>() {
         exitDialog?.takeUnless { it.isShowing }?.show()
     }
 
-    private class HomeTabBackCallback(private val activity: MainActivity) : AdCallback() {
-        override fun onBackToHome() {
+    class HomeTabBackCallback(private val activity: MainActivity) : AdCallback() {
+        override fun onNextAction() {
             // This returns the pager to page 0, the edge lighting page.
             activity.binding.viewPager.apply { currentItem = 0 }
         }
@@ -364,7 +368,7 @@ class MainActivity : BaseInjectActivity<MainScreenBase>() {
                     }
 
                     "ACTION_UPDATE_LIST_COLOR" -> {
-                        viewEdge.viewGradient.setListColor(getPrefs().getColorList())
+                        viewEdge.viewGradient.setListColor(getPrefs().colorList)
                         LocalBroadcastManager.getInstance(this@MainActivity)
                             .sendBroadcast(Intent("UPDATE_ALL_UI_VIEW_EDGE"))
                     }
@@ -381,7 +385,7 @@ class MainActivity : BaseInjectActivity<MainScreenBase>() {
                         // The icon item only gates the preview refresh. Both broadcasts below are
                         // sent even when the extra is missing.
                         iconItem?.also {
-                            viewEdge.viewGradient.updateIcon()
+                            viewEdge.viewGradient.refreshPathIcon()
                         }
                         LocalBroadcastManager.getInstance(this@MainActivity)
                             .sendBroadcast(Intent("UPDATE_ALL_UI_VIEW_EDGE"))
@@ -466,9 +470,15 @@ class MainActivity : BaseInjectActivity<MainScreenBase>() {
     }
 
 
+    /** Shows the consent form, whose outcome the consent listener keeps. */
+    private fun displayConsentInformation() {
+        ConsentHolder.showConsentForm(ConsentListener(this))
+    }
+
     override fun onDestroy() {
         // The flag is cleared before super.onDestroy runs.
         isRunning = false
+        broadcastRegistry?.unregisterAll(this)
         super.onDestroy()
     }
 
@@ -477,9 +487,9 @@ class MainActivity : BaseInjectActivity<MainScreenBase>() {
         // The observer only logs state changes; it does not change the UI.
         NetworkStateLiveData(this).observe(this) { isNetworkOn ->
             if (isNetworkOn) {
-                Logger.forest.info("network on")
+                Logger.dispatcher.info("network on")
             } else {
-                Logger.forest.info("network off")
+                Logger.dispatcher.info("network off")
             }
         }
     }

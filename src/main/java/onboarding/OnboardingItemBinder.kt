@@ -3,14 +3,14 @@ package onboarding
 import androidx.databinding.ViewDataBinding
 import app.databinding.GuideItemBaseBinding
 import app.ui.base.BindingAdapter
-import b5.g_2
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
 import com.tools.edge.lighting.ledlight.R
-import m4.m_2
 import model.OnboardingItem
 
 class OnboardingItemBinder : BindingAdapter<OnboardingItem>() {
-    override fun getLayoutId(): Int = R.layout.item_on_boarding
+    override val layoutId: Int = R.layout.item_on_boarding
 
     override fun bindItem(
         binding: ViewDataBinding,
@@ -27,7 +27,7 @@ class OnboardingItemBinder : BindingAdapter<OnboardingItem>() {
                 context?.let { context ->
                     Glide.with(context).load(context.getDrawable(item.imageRes))
                         .apply(
-                            g_2().d(m_2.a) as g_2
+                            RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)
                         )
                         .into(imvGuide)
                 }

@@ -51,7 +51,7 @@ public final class OnboardingBinding extends WallpaperPagerBase {
             , (androidx.viewpager2.widget.ViewPager2) bindings[3]
             );
         // contentFrame hosts the include, so like the root it carries a binding tag; both are cleared.
-        this.contentFrame.setTag(null);
+        this.frAds.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // Makes the shimmer binding defer to this one, so its rebinds run through executeBindings
         // here.

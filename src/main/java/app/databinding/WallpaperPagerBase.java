@@ -18,7 +18,7 @@ public abstract class WallpaperPagerBase extends ViewDataBinding {
     public final AppCompatImageView backIcon;
 
     @NonNull
-    public final FrameLayout contentFrame;
+    public final FrameLayout frAds;
 
     @NonNull
     public final AppCompatImageView favoriteIcon;
@@ -52,7 +52,7 @@ public abstract class WallpaperPagerBase extends ViewDataBinding {
         // Passes 1 like LanguageScreenBase, which is the other base that holds a
         // ShimmerListBinding.
         super(_bindingComponent, _root, 1);
-        this.contentFrame = contentFrame;
+        this.frAds = contentFrame;
         this.shimmerBinding = shimmerBinding;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

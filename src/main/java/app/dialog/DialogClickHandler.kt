@@ -4,14 +4,12 @@ import android.app.Activity
 import android.content.Context
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
-import androidx.appcompat.app.c_2
+import androidx.appcompat.app.AppCompatActivity as c_2
 import androidx.fragment.app.Fragment
-import app.permission.PermissionDialogCallbacks.DialogCancelListener
-import app.permission.PermissionDialogCallbacks.DialogResultListener
-import app.permission.PermissionRequestArgs
-import app.permission.helper.FragmentPermissionRequester
-import app.permission.helper.PermissionRequests
-import app.util.ConsentHolder
+import app.permission.PermissionRequest as PermissionRequestArgs
+import pub.devrel.easypermissions.EasyPermissions.PermissionCallbacks as DialogCancelListener
+import pub.devrel.easypermissions.EasyPermissions.RationaleCallbacks as DialogResultListener
+import pub.devrel.easypermissions.helper.PermissionHelper
 
 /**
  * Shows a permission rationale dialog and handles both of its buttons itself.
@@ -34,23 +32,21 @@ class DialogClickHandler(@JvmField val context: Context, @JvmField val args: Per
                 // Callbacks run only when the context implements the listener. Otherwise they are
                 // skipped without error.
                 val dialogResultListener: DialogResultListener? = context as? DialogResultListener
-                dialogResultListener?.apply { args.code; onRationaleAccepted() }
+                dialogResultListener?.apply { onRationaleAccepted(args.code) }
                 // The first matching branch wins, and a context matching none requests nothing.
                 when (val host: Any = context) {
-                    is Fragment -> FragmentPermissionRequester(host).requestPermissions(args.code, args.perms)
-                    is Activity -> PermissionRequests.forActivity(host).requestPermissions(args.code, args.perms)
-                    is c_2 -> PermissionRequests.forActivity(host as Activity).requestPermissions(args.code, args.perms)
+                    is Fragment -> PermissionHelper.newInstance(host).directRequestPermissions(args.code, *args.perms)
+                    is Activity -> PermissionHelper.newInstance(host).directRequestPermissions(args.code, *args.perms)
+                    is c_2 -> PermissionHelper.newInstance(host as Activity).directRequestPermissions(args.code, *args.perms)
                 }
             }
             // The rationale listener hears the denial before the cancel listener does.
             DialogInterface.BUTTON_NEGATIVE -> {
                 val dialogResultListener: DialogResultListener? = context as? DialogResultListener
-                dialogResultListener?.apply { args.code; onRationaleDenied() }
+                dialogResultListener?.apply { onRationaleDenied(args.code) }
 
                 (context as? DialogCancelListener)?.apply {
-                    args.code
-                    ConsentHolder.asList(args.perms)
-                    onPermissionsDenied()
+                    onPermissionsDenied(args.code, args.perms.asList())
                 }
             }
         }

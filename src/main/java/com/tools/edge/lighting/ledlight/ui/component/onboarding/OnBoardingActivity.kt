@@ -15,7 +15,7 @@ import com.facebook.shimmer.ShimmerFrameLayout
 import com.tools.edge.lighting.ledlight.R
 import com.tools.edge.lighting.ledlight.ui.component.select_hobby.SelectHobbyActivity
 import app.databinding.WallpaperPagerBase
-import intro.BaseOnBoardingActivity
+import base.BaseActivity as BaseOnBoardingActivity
 import intro.NextClickListener
 import intro.OnboardingAdCallback
 import intro.OnboardingPageTransformer
@@ -57,7 +57,7 @@ class OnBoardingActivity : BaseOnBoardingActivity<WallpaperPagerBase>() {
 
             // CompositePageTransformer applies transformers in the order they are added.
             val mComPosePageTransformer: CompositePageTransformer = CompositePageTransformer()
-            mComPosePageTransformer.addTransformer(androidx.viewpager2.widget.c_2())
+            mComPosePageTransformer.addTransformer(androidx.viewpager2.widget.MarginPageTransformer(40))
             mComPosePageTransformer.addTransformer(OnboardingPageTransformer())
             setPageTransformer(mComPosePageTransformer)
 
@@ -74,7 +74,7 @@ class OnBoardingActivity : BaseOnBoardingActivity<WallpaperPagerBase>() {
                             binding.backIcon.setImageResource(R.drawable.ic_view_select)
                             binding.shareIcon.setImageResource(R.drawable.ic_view_un_select)
                             binding.favoriteIcon.setImageResource(R.drawable.ic_view_un_select)
-                            binding.favoriteIcon.setImageResource(R.drawable.ic_view_un_select)
+                            binding.moreIcon.setImageResource(R.drawable.ic_view_un_select)
                             binding.frAds.show()
                         }
 
@@ -157,7 +157,7 @@ class OnBoardingActivity : BaseOnBoardingActivity<WallpaperPagerBase>() {
                 // Load when AdConfig is not yet initialized or the remote flag is on. Any
                 // exception counts as off.
                 val remoteNativeBoolean: Boolean = try {
-                    !AdConfig.initialized || AdConfig.remoteConfig.a("native_interest_1")
+                    !AdConfig.initialized || AdConfig.remoteConfig.getBoolean("native_interest_1")
                 } catch (e: Exception) {
                     e.printStackTrace()
                     false
@@ -177,7 +177,7 @@ class OnBoardingActivity : BaseOnBoardingActivity<WallpaperPagerBase>() {
             // Same rule as above, for the second slot and its own flag.
             if (AdHolder.nativeAdD == null) {
                 val remoteNativeBoolean: Boolean = try {
-                    !AdConfig.initialized || AdConfig.remoteConfig.a("native_interest_2")
+                    !AdConfig.initialized || AdConfig.remoteConfig.getBoolean("native_interest_2")
                 } catch (e: Exception) {
                     e.printStackTrace()
                     false

@@ -6,14 +6,16 @@ import android.os.Build
 import android.view.View
 import androidx.annotation.RequiresApi
 import app.databinding.PermissionFramesBindingBase
-import app.ui.base.BindingActivity
+import base.BaseActivity as BindingActivity
+import app.dialog.DialogClickHandler
 import app.permission.PermissionRequest
 import callbacks.DeniedDialogCallback
 import com.tools.edge.lighting.ledlight.R
-import dialog.PermissionDeniedDialog
+import dialog.DenyPermissionDialog as PermissionDeniedDialog
 import navigation.PermissionNavigator
-import permissionutils.PermissionDialogCallbacks
-import requester.PermissionRequester
+import pub.devrel.easypermissions.AfterPermissionGranted
+import pub.devrel.easypermissions.EasyPermissions as PermissionDialogCallbacks
+import pub.devrel.easypermissions.helper.PermissionHelper
 
 class PermissionActivity : BindingActivity<PermissionFramesBindingBase>() {
 
@@ -51,27 +53,27 @@ class PermissionActivity : BindingActivity<PermissionFramesBindingBase>() {
             val permissionRequests = PermissionRequest.PermissionDialogTexts(this).let {
                 PermissionRequest(
                     6868,
-                    permissions = permissions,
+                    perms = permissions,
                     rationale = rationale,
-                    positiveButton = it.okText,
-                    negativeButton = it.cancelText
+                    positiveButtonText = it.okText,
+                    negativeButtonText = it.cancelText
                 )
             }
 
             if (!PermissionDialogCallbacks.hasPermissions(this, *permissionRequests.perms)) {
-                PermissionRequester.get(this).run {
+                PermissionHelper.newInstance(this).run {
                     // If any permission needs a rationale, the rationale dialog is shown before
                     // the system prompt; otherwise the system prompt appears directly with the
                     // same request code.
-                    if (permissionRequests.perms.any { shouldShow(it) }) {
-                        requestWithRationale(permissionRequests)
+                    if (permissionRequests.perms.any { shouldShowRequestPermissionRationale(it) }) {
+                        DialogClickHandler(this@PermissionActivity, permissionRequests).showDialog()
                     } else {
-                        requestPermissions(permissionRequests.code, permissionRequests.perms)
+                        directRequestPermissions(permissionRequests.code, *permissionRequests.perms)
                     }
                 }
             } else {
                 // All permissions are already granted: report them as granted
-                PermissionDialogCallbacks.onResult(
+                PermissionDialogCallbacks.onRequestPermissionsResult(
                     permissionRequests.code,
                     permissionRequests.perms,
                     IntArray(permissionRequests.perms.size) { PackageManager.PERMISSION_GRANTED },
@@ -95,6 +97,12 @@ class PermissionActivity : BindingActivity<PermissionFramesBindingBase>() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Results for request code 6868 come back here and go to the same handler as the
         // already-granted path.
-        PermissionDialogCallbacks.onResult(requestCode, permissions, grantResults, this)
+        PermissionDialogCallbacks.onRequestPermissionsResult(requestCode, permissions, grantResults, this)
+    }
+
+    /** The handler runs this once every permission of request 6868 is granted. */
+    @AfterPermissionGranted(6868)
+    fun onAllPermissionsGranted() {
+        PermissionNavigator.openNext(this)
     }
 }

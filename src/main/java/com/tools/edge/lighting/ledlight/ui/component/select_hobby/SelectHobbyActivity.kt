@@ -2,17 +2,17 @@ package com.tools.edge.lighting.ledlight.ui.component.select_hobby
 
 import app.databinding.HobbyBindingBase
 import app.ads.NativeAdLoader
-import app.ui.base.BindingActivity
+import base.BaseActivity as BindingActivity
 import com.tools.edge.lighting.ledlight.R
 import ads.AdHolder
-import lists.ListHelper
 import hobby.GoClickListener
 import hobby.HobbyAdListener
 import hobby.HobbyAdapter
 import hobby.HobbyItem
-import nativead.NativeAdHolder
-import utils.ConnectionUtils
-import utils.ShimmerUtils
+import adholder.NativeAdHolder
+import utils.NetworkUtils as ConnectionUtils
+import utils.hide
+import utils.show
 
 class SelectHobbyActivity : BindingActivity<HobbyBindingBase>() {
 
@@ -52,7 +52,7 @@ class SelectHobbyActivity : BindingActivity<HobbyBindingBase>() {
 
         binding.recyclerView.adapter = adapter
 
-        val items = ListHelper.toArrayList(
+        val items = arrayListOf(
             HobbyItem(
                 titleRes = R.string.customize_color,
                 selected = false,
@@ -107,13 +107,13 @@ class SelectHobbyActivity : BindingActivity<HobbyBindingBase>() {
      */
     fun showNativeAd(nativeAD: NativeAdHolder?) {
         if (!ConnectionUtils.isOnline(this)) {
-            ShimmerUtils.hide(binding.shimmerLayout.shimmerNativeLarge)
+            binding.shimmerLayout.shimmerNativeLarge.hide()
             return
         }
 
         if (!adDisplayed) {
             if (nativeAD != null) {
-                ShimmerUtils.show(binding.shimmerLayout.shimmerNativeLarge)
+                binding.shimmerLayout.shimmerNativeLarge.show()
                 NativeAdLoader.getInstance().loadInto(
                     context = this,
                     holder = nativeAD,
@@ -121,7 +121,7 @@ class SelectHobbyActivity : BindingActivity<HobbyBindingBase>() {
                     shimmerLayout = binding.shimmerLayout.shimmerNativeLarge
                 )
             } else {
-                ShimmerUtils.hide(binding.shimmerLayout.shimmerNativeLarge)
+                binding.shimmerLayout.shimmerNativeLarge.hide()
             }
         }
     }

@@ -1,0 +1,6 @@
+package hobby
+
+data class HobbyItem(
+    val titleRes: Int,
+    var selected: Boolean
+)

@@ -4,6 +4,7 @@ import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.serializer
 import okhttp3.ResponseBody
+import retrofit2.Converter
 import java.io.IOException
 import kotlin.reflect.KType
 

@@ -1,6 +1,7 @@
 package converter
 
 import okhttp3.ResponseBody
+import retrofit2.Converter
 
 class ResponseCloseConverter : Converter<ResponseBody, Void?> {
 

@@ -1,6 +1,6 @@
 package downloads
 
-import callback.UpdateReason
+import callback.DownloadEvent as UpdateReason
 import com.tonyodev.fetch2.Download
 import group.DownloadGroup
 import java.lang.ref.WeakReference

@@ -8,6 +8,7 @@ import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
 
 import adapter.ResponseAdapterFactory;
 import api.RemoteApi;
+import api.ServerHosts;
 import dagger.internal.DoubleCheck;
 import http.HttpClient;
 import httputil.Durations;
@@ -105,7 +106,7 @@ public final class SingletonComponent extends SingletonComponentBase {
                     ArrayList callAdapterFactories = builder.callAdapterFactories;
                     callAdapterFactories.add(responseAdapterFactory);
 
-                    HttpUrl baseUrl = HttpUrl.get("https://backend.example/");
+                    HttpUrl baseUrl = HttpUrl.get(ServerHosts.url("https://backend.example/"));
                     List<String> pathSegments = baseUrl.pathSegments();
                     // The last path segment must be empty, meaning the URL ends in "/". A base of
                     // .../api/ yields ["api", ""] and passes, while .../api yields ["api"] and

@@ -31,7 +31,7 @@ public final class ResourceReleaser implements Consumer, Function
     }
     
     @Override
-    public Object apply(final ServiceContainer serviceContainer) {
+    public Object create(final ServiceContainer serviceContainer) {
         return FirebaseInstallationsRegistrar.a(serviceContainer);
     }
 }

@@ -1,6 +1,6 @@
 package app.media2
 
-import analytics.AnalyticsLogger
+import analytics.Analytics as AnalyticsLogger
 
 object AppConstants {
     const val DEFAULT_INT = 0

@@ -33,4 +33,9 @@ class NetworkStateLiveData(context: Context) : LiveData<Boolean>() {
     override fun onInactive() {
         connectivityManager.unregisterNetworkCallback(networkCallback)
     }
+
+    /** Open to the callback, which posts each change. */
+    public override fun postValue(value: Boolean?) {
+        super.postValue(value)
+    }
 }

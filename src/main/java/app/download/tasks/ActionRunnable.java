@@ -2,11 +2,11 @@ package app.download.tasks;
 
 import java.io.Serializable;
 
-import app.download.model.Download;
+import com.tonyodev.fetch2.Download;
 import app.events.EventDispatcher;
 import callback.DownloadAddedCallback;
 import callback.DownloadEvent;
-import yh.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves two actions, chosen by actionType. The value 0 notifies a
@@ -33,7 +33,7 @@ public final class ActionRunnable implements Runnable {
         switch (i) {
             case 0:
                 DownloadAddedCallback downloadAddedCallback = (DownloadAddedCallback) obj;
-                j_2.f((Download) serializable, "$download");
+                Intrinsics.checkNotNullParameter((Download) serializable, "$download");
                 DownloadEvent possibleEvent = DownloadEvent.DOWNLOAD_ADDED;
                 downloadAddedCallback.onDownloadAdded();
                 return;

@@ -2,9 +2,9 @@ package app.download.tasks;
 
 import java.util.List;
 
-import app.download.model.Download;
+import com.tonyodev.fetch2.Download;
 import app.download.model.DownloadManager;
-import yh.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a download's block list and count to manager.onBlocks. The list reference is stored as
@@ -26,9 +26,9 @@ public final class BlocksRunnable implements Runnable {
     @Override
     public final void run() {
         Download download = this.download;
-        j_2.f(download, "$download");
+        Intrinsics.checkNotNullParameter(download, "$download");
         List list = this.blocks;
-        j_2.f(list, "$downloadBlocks");
+        Intrinsics.checkNotNullParameter(list, "$downloadBlocks");
         this.manager.onBlocks(download, list, this.count);
     }
 }

@@ -1,9 +1,9 @@
 package app.download.tasks;
 
-import app.download.model.Download;
+import com.tonyodev.fetch2.Download;
 import callback.DownloadAddedCallback;
 import callback.DownloadEvent;
-import yh.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tells the callback that a download was added. onDownloadAdded takes no arguments, so the stored
@@ -20,7 +20,7 @@ public final class DownloadAddedRunnable implements Runnable {
 
     @Override
     public final void run() {
-        j_2.f(this.download, "$download");
+        Intrinsics.checkNotNullParameter(this.download, "$download");
         DownloadEvent possibleEvent = DownloadEvent.DOWNLOAD_ADDED;
         this.owner.onDownloadAdded();
     }

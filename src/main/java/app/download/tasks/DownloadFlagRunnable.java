@@ -1,8 +1,8 @@
 package app.download.tasks;
 
-import app.download.model.Download;
+import com.tonyodev.fetch2.Download;
 import app.download.model.DownloadManager;
-import yh.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Calls setDownloadEnabled with the enabled value fixed at construction. Toggling a flag elsewhere
@@ -22,7 +22,7 @@ public final class DownloadFlagRunnable implements Runnable {
     @Override
     public final void run() {
         Download download = this.download;
-        j_2.f(download, "$download");
+        Intrinsics.checkNotNullParameter(download, "$download");
         this.manager.setDownloadEnabled(download, this.enabled);
     }
 }

@@ -1,8 +1,8 @@
 package app.download.tasks;
 
-import app.download.model.Download;
+import com.tonyodev.fetch2.Download;
 import app.download.model.DownloadManager;
-import yh.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Defers startDownload for one download, so it runs on whichever thread or handler executes this
@@ -20,7 +20,7 @@ public final class DownloadRunnable implements Runnable {
     @Override
     public final void run() {
         Download download = this.download;
-        j_2.f(download, "$download");
+        Intrinsics.checkNotNullParameter(download, "$download");
         manager.startDownload(download);
     }
 }

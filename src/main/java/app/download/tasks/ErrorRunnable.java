@@ -1,9 +1,9 @@
 package app.download.tasks;
 
-import app.download.model.Download;
-import app.download.model.DownloadError;
+import com.tonyodev.fetch2.Download;
+import com.tonyodev.fetch2.Error;
 import app.download.model.DownloadManager;
-import yh.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries a download, its error and the causing throwable to manager.onError. The call runs on
@@ -12,10 +12,10 @@ import yh.j_2;
 public final class ErrorRunnable implements Runnable {
     public final DownloadManager manager;
     public final Download download;
-    public final DownloadError error;
+    public final Error error;
     public final Throwable throwable;
 
-    public ErrorRunnable(DownloadManager manager, Download download, DownloadError error, Throwable throwable) {
+    public ErrorRunnable(DownloadManager manager, Download download, Error error, Throwable throwable) {
         this.manager = manager;
         this.download = download;
         this.error = error;
@@ -25,9 +25,9 @@ public final class ErrorRunnable implements Runnable {
     @Override
     public final void run() {
         Download download = this.download;
-        j_2.f(download, "$download");
-        DownloadError downloadError = this.error;
-        j_2.f(downloadError, "$error");
+        Intrinsics.checkNotNullParameter(download, "$download");
+        Error downloadError = this.error;
+        Intrinsics.checkNotNullParameter(downloadError, "$error");
         this.manager.onError(download, downloadError, this.throwable);
     }
 }

@@ -1,10 +1,9 @@
 package app.download.tasks;
 
 import app.download.fetch.FetchGroup;
-import app.download.model.Download;
+import com.tonyodev.fetch2.Download;
 import app.download.model.FetchGroupManager;
-import app.download.model.FetchGroupState;
-import yh.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posts a group-update notice to the manager. onGroupUpdated receives no arguments, so the
@@ -13,7 +12,7 @@ import yh.j_2;
 public final class FetchGroupRunnable implements Runnable {
     public final FetchGroupManager manager;
     public final Download download;
-    public final FetchGroupState fetchGroup;
+    public final FetchGroup fetchGroup;
 
     public FetchGroupRunnable(FetchGroupManager fetchGroupManager, int i, Download download, FetchGroup fetchGroup) {
         this.manager = fetchGroupManager;
@@ -23,8 +22,8 @@ public final class FetchGroupRunnable implements Runnable {
 
     @Override
     public final void run() {
-        j_2.f(this.download, "$download");
-        j_2.f(this.fetchGroup, "$fetchGroup");
+        Intrinsics.checkNotNullParameter(this.download, "$download");
+        Intrinsics.checkNotNullParameter(this.fetchGroup, "$fetchGroup");
         this.manager.onGroupUpdated();
     }
 }

@@ -1,8 +1,8 @@
 package app.download.tasks;
 
 import app.download.model.NotificationFetcher;
-import lh.b0_2;
-import yh.j_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs the fetch while holding the owner's lock, so it cannot overlap other code that synchronizes
@@ -21,11 +21,11 @@ public final class FetchNotificationRunnable implements Runnable {
     public final void run() {
         NotificationOwner owner = this.owner;
         NotificationFetcher fetchNotificationManager = this.fetchNotificationManager;
-        j_2.f(owner, "this$0");
-        j_2.f(fetchNotificationManager, "$fetchNotificationManager");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullParameter(fetchNotificationManager, "$fetchNotificationManager");
         synchronized (owner.lock) {
             fetchNotificationManager.fetch();
-            b0_2 unit = b0_2.a;
+            Unit unit = Unit.INSTANCE;
         }
     }
 }

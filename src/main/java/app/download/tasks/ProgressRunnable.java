@@ -1,8 +1,8 @@
 package app.download.tasks;
 
-import app.download.model.Download;
+import com.tonyodev.fetch2.Download;
 import app.download.model.DownloadManager;
-import yh.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a progress snapshot. current and total are fixed at construction, so the manager sees
@@ -27,7 +27,7 @@ public final class ProgressRunnable implements Runnable {
         long current = this.current;
         long total = this.total;
         Download download = this.download;
-        j_2.f(download, "$download");
+        Intrinsics.checkNotNullParameter(download, "$download");
         manager.onProgress(download, current, total);
     }
 }

@@ -1,8 +1,8 @@
 package app.download.tasks;
 
-import app.download.model.Download;
+import com.tonyodev.fetch2.Download;
 import app.download.model.DownloadManager;
-import yh.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Defers removeDownload for one download to whatever thread runs this runnable.
@@ -19,7 +19,7 @@ public final class RemoveDownloadRunnable implements Runnable {
     @Override
     public final void run() {
         Download download = this.download;
-        j_2.f(download, "$download");
+        Intrinsics.checkNotNullParameter(download, "$download");
         this.manager.removeDownload(download);
     }
 }

@@ -5,8 +5,8 @@ import java.util.Iterator;
 import app.download.listener.DownloadListener;
 import callback.DelayedExecutor;
 import callback.DownloadEvent;
-import lh.b0_2;
-import yh.j_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reschedules the dispatcher's start runnable after the configured retry delay.
@@ -15,35 +15,40 @@ import yh.j_2;
  */
 public final class ResumeDelayedRunnable implements Runnable {
     public final DownloadDispatcher manager;
+    public final boolean fetchCondition;
+    public final boolean pauseCondition;
 
     public ResumeDelayedRunnable(DownloadDispatcher manager, boolean fetchCondition, boolean pauseCondition) {
         this.manager = manager;
+        this.fetchCondition = fetchCondition;
+        this.pauseCondition = pauseCondition;
     }
 
     @Override
     public final void run() {
         DownloadDispatcher downloadDispatcher = this.manager;
-        j_2.f(downloadDispatcher, "this$0");
+        Intrinsics.checkNotNullParameter(downloadDispatcher, "this$0");
         synchronized (downloadDispatcher.lock) {}
         Iterator it = downloadDispatcher.listeners.iterator();
-        if (it.hasNext()) {
-            ((DownloadListener) it.next()).getClass();
+        // Each listener hears the flag that counts added downloads or the one that does not.
+        while (it.hasNext()) {
+            DownloadListener listener = (DownloadListener) it.next();
             DownloadEvent possibleEvent = DownloadEvent.DOWNLOAD_ADDED;
-            throw null;
+            listener.onChanged(listener.includesAddedDownloads() ? fetchCondition : pauseCondition, possibleEvent);
         }
         synchronized (downloadDispatcher.lock) {}
         long retryDelay = downloadDispatcher.config.retryDelay;
         DelayedExecutor delayedExecutor = downloadDispatcher.executor;
         StartDownloadRunnable startDownloadRunnable = downloadDispatcher.startRunnable;
         delayedExecutor.getClass();
-        j_2.f(startDownloadRunnable, "runnable");
+        Intrinsics.checkNotNullParameter(startDownloadRunnable, "runnable");
         // released is checked inside the executor lock, so the loop stops posting once the
         // executor reports released. After that, no further start is queued.
         synchronized (delayedExecutor.lock) {
             if (!delayedExecutor.released) {
                 delayedExecutor.handler.postDelayed(startDownloadRunnable, retryDelay);
             }
-            b0_2 unit = b0_2.a;
+            Unit unit = Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.download.tasks;
 
-import yh.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads the two flags from the dispatcher state and hands them to a ResumeDelayedRunnable, which
@@ -16,7 +16,7 @@ public final class StartDownloadRunnable implements Runnable {
     @Override
     public final void run() {
         DownloadDispatcher downloadDispatcher = this.manager;
-        j_2.f(downloadDispatcher, "this$0");
+        Intrinsics.checkNotNullParameter(downloadDispatcher, "this$0");
         synchronized (downloadDispatcher.lock) {}
         DownloadState downloadState = downloadDispatcher.state;
         boolean flag = downloadState.getFlag(true);

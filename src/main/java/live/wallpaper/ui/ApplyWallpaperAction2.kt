@@ -1,6 +1,6 @@
 package live.wallpaper.ui
 
-import ads.callback.AdCallback
+import callback.AdCallback
 import android.app.WallpaperManager
 import android.content.ActivityNotFoundException
 import android.content.ComponentName
@@ -21,7 +21,7 @@ class ApplyWallpaperAction2(private val videoPath: String, private val activity:
     AdCallback() {
     override fun onNextAction() {
         // This is the same key PreviewWallpaperAction writes.
-        prefs.surePreferences!!.edit {
+        prefs.preferences.edit {
             putString(
                 "PATH_VIDEO_SHARE_PREFERENCE", videoPath
             )

@@ -14,23 +14,21 @@ import app.ui.base.BindingFragment;
 
 import compat.FragmentContextFix;
 
-import components.ViewModelScopeBuilder;
+import dagger.hilt.EntryPoints;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-
-import hilt.ComponentHolder;
-import hilt.StateChecks;
-
-import inject.EntryPointLookup;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import java.util.Set;
 
+import secondfragment.SecondFragmentInjector;
+import viewmodel.FactoryDefaults;
 import viewmodel.FilteringViewModelFactory;
-import viewmodel.ViewModelFactories;
 
-public abstract class HiltBaseFragment<VB extends ViewDataBinding> extends BindingFragment<VB> implements ComponentHolder {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+public abstract class HiltBaseFragment<VB extends ViewDataBinding> extends BindingFragment<VB> implements GeneratedComponentManager<Object> {
+    public ContextWrapper contextWrapper;
     public volatile FragmentComponentManager componentManager;
     public boolean contextReady;
     public final Object componentLock = new Object();
@@ -39,8 +37,8 @@ public abstract class HiltBaseFragment<VB extends ViewDataBinding> extends Bindi
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelFactories.FactorySetup setup = ((ViewModelFactories.FactoryEntryPoint) EntryPointLookup.get(ViewModelFactories.FactoryEntryPoint.class, this)).getFactorySetup();
-        ViewModelScopeBuilder builder = setup.builder;
+        FactoryDefaults.FactoryParams setup = EntryPoints.get(this, FactoryDefaults.FragmentEntry.class).getFactoryParams();
+        ViewModelComponentBuilder builder = setup.builder;
         Set<String> keys = setup.keys;
         return new FilteringViewModelFactory(keys, defaultViewModelProviderFactory, builder);
     }
@@ -64,7 +62,7 @@ public abstract class HiltBaseFragment<VB extends ViewDataBinding> extends Bindi
     public final void onAttach(Activity activity) {
         boolean sameContext = false;
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
+        ContextWrapper wrapper = this.contextWrapper;
         if (wrapper != null) {
             Context context = wrapper;
             // Unwraps context wrappers down to the activity, to check that the stored wrapper was
@@ -80,15 +78,15 @@ public abstract class HiltBaseFragment<VB extends ViewDataBinding> extends Bindi
         }
         // Fails when a retained fragment is attached to another activity, because its context
         // wrapper still points at the old one.
-        StateChecks.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // The flag is set before injecting and is shared by both onAttach overloads, so injection
         // runs only once per fragment instance.
         if (!this.inject) {
             this.inject = true;
-            HoldControlView injector = (HoldControlView) generatedComponent();
-            WallpaperFragment fragment = (WallpaperFragment) this;
-            injector.inject();
+            SecondFragmentInjector injector = (SecondFragmentInjector) generatedComponent();
+            LiveWallpaperFragment fragment = (LiveWallpaperFragment) this;
+            injector.injectSecondFragment();
         }
     }
 
@@ -99,9 +97,9 @@ public abstract class HiltBaseFragment<VB extends ViewDataBinding> extends Bindi
         initContextWrapper();
         if (!this.inject) {
             this.inject = true;
-            HoldControlView injector = (HoldControlView) generatedComponent();
-            WallpaperFragment fragment = (WallpaperFragment) this;
-            injector.inject();
+            SecondFragmentInjector injector = (SecondFragmentInjector) generatedComponent();
+            LiveWallpaperFragment fragment = (LiveWallpaperFragment) this;
+            injector.injectSecondFragment();
         }
     }
 
@@ -110,7 +108,7 @@ public abstract class HiltBaseFragment<VB extends ViewDataBinding> extends Bindi
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get the fragment's component wrapper as their
         // context.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -128,8 +126,8 @@ public abstract class HiltBaseFragment<VB extends ViewDataBinding> extends Bindi
         // Built only once. The wrapper and contextReady keep their first values across later
         // detach and reattach.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            this.contextReady = FragmentContextFix.isFragmentContextFixEnabled(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextReady = FragmentContextFix.isFragmentContextFixDisabled(super.getContext());
         }
     }
 }

@@ -6,10 +6,11 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import app.databinding.WallpaperBaseBinding
 import app.ui.base.BindingAdapter
-import com.bumptech.glide.b_2
+import api.ServerHosts
+import com.bumptech.glide.Glide
 import com.tools.edge.lighting.ledlight.R
 import com.tools.edge.lighting.ledlight.data.network.model.DataLiveWallpaper
-import progress.SpinnerDrawable
+import androidx.swiperefreshlayout.widget.CircularProgressDrawable as SpinnerDrawable
 
 class LiveWallpaperAdapter(activity: FragmentActivity) :
     BindingAdapter<DataLiveWallpaper>() {
@@ -18,15 +19,14 @@ class LiveWallpaperAdapter(activity: FragmentActivity) :
 
     val activity: Activity = activity
 
-    override fun getLayoutId(): Int {
-        return R.layout.item_live_wallpaper
-    }
+    override val layoutId: Int
+        get() = R.layout.item_live_wallpaper
 
     override fun onItemBind(itemBinding: ViewDataBinding, item: DataLiveWallpaper, position: Int) {
         if (itemBinding is WallpaperBaseBinding) {
             itemBinding.apply {
                 // The listener keeps the position from bind time.
-                g.setOnClickListener(WallpaperClickListener(this@LiveWallpaperAdapter, item, position))
+                root.setOnClickListener(WallpaperClickListener(this@LiveWallpaperAdapter, item, position))
             }
         }
     }
@@ -38,15 +38,15 @@ class LiveWallpaperAdapter(activity: FragmentActivity) :
                 context?.let { context ->
                     val circularProgressDrawable = SpinnerDrawable(context).apply {
                         // The eight-digit form is ARGB, so ff makes the color fully opaque.
-                        setColor(Color.parseColor("#ff008577"))
+                        setColorSchemeColors(Color.parseColor("#ff008577"))
                         setStrokeWidth(8f)
-                        applyStyle()
+                        setStyle(SpinnerDrawable.LARGE)
                         start()
                     }
-                    // The thumbnail path is appended to a fixed base URL.
-                    b_2.b(context).f(context)
-                        .d("https://media.example/" + item.thumbnail)
-                        .i(circularProgressDrawable).A(imvWallpaper)
+                    // The thumbnail path is appended to the media host.
+                    Glide.with(context)
+                        .load(ServerHosts.url("https://media.example/") + item.thumbnail)
+                        .placeholder(circularProgressDrawable).into(imvWallpaper)
                 }
             }
         }

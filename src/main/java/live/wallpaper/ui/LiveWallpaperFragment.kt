@@ -1,6 +1,7 @@
 package live.wallpaper.ui
 
 import ads.AdConfig
+import api.ServerHosts
 import ads.AdHolder
 import android.util.Log
 import android.widget.Toast
@@ -21,7 +22,7 @@ import dialog.NetworkDialog
 import java.io.File
 import log.Logger
 import state.StatusRequest
-import utils.ConnectionUtils
+import utils.NetworkUtils as ConnectionUtils
 import utils.DeviceUtils
 
 /**
@@ -33,7 +34,7 @@ class LiveWallpaperFragment : HiltBaseFragment<LiveBaseBinding>() {
     private val viewModel: LiveWallpaperViewModel by viewModels()
     private lateinit var wallpaperAdapter: LiveWallpaperAdapter
 
-    private lateinit var dialogLoading: LoadingDialog
+    internal lateinit var dialogLoading: LoadingDialog
     private lateinit var dialogNetwork: NetworkDialog
     internal lateinit var dialogApplyWallpaper: ApplyWallpaperDialog
 
@@ -74,7 +75,7 @@ class LiveWallpaperFragment : HiltBaseFragment<LiveBaseBinding>() {
                 }
                 StatusRequest.SUCCESS -> {
                     (it.data)?.let {
-                        val newData = it.dataLiveWallpapers
+                        val newData = it.dataLiveWallpaper
                         wallpaperAdapter.items.clear()
                         wallpaperAdapter.items.addAll(newData)
                         wallpaperAdapter.notifyDataSetChanged()
@@ -94,7 +95,7 @@ class LiveWallpaperFragment : HiltBaseFragment<LiveBaseBinding>() {
                     return@let
                 }
                 activity?.let { items ->
-                    if (!ConnectionUtils.isNetworkAvailable(items)) {
+                    if (!ConnectionUtils.isOnline(items)) {
                         // A dialog is not shown on a finishing activity.
                         if (items.isFinishing) return@let
                         dialogNetwork.show()
@@ -126,7 +127,7 @@ class LiveWallpaperFragment : HiltBaseFragment<LiveBaseBinding>() {
                                 dialogLoading.show()
                                 // media is a relative path. The same file name is used for
                                 // download and lookup, so a later tap finds the cached file.
-                                val urlPath = "https://media.example/" + videoUrl
+                                val urlPath = ServerHosts.url("https://media.example/") + videoUrl
                                 DownloadStarter.startDownload(
                                     urlPath,
                                     videoUrl.substring(position),
@@ -135,7 +136,7 @@ class LiveWallpaperFragment : HiltBaseFragment<LiveBaseBinding>() {
                                     DismissLoadingAction(mActivity, this)
                                 )
                             } catch (ex: Exception) {
-                                Logger.loge(ex.message.toString())
+                                Logger.forest.log(ex.message.toString())
                             }
                         }
                     }
@@ -190,7 +191,7 @@ class LiveWallpaperFragment : HiltBaseFragment<LiveBaseBinding>() {
             if (VideoWallpaperService.ServiceChecker.isEnabled(activities)) {
                 // The review prompt appears at most once, only when the service is enabled, rating
                 // is enabled and the user has not rated. IS_SHOW_RATED is set right after showing.
-                if (!prefs.getBoolean("IS_SHOW_RATED") && AdConfig.isRateEnabled() && !prefs.getBoolean("IS_RATED")) {
+                if (!prefs.getBoolean("IS_SHOW_RATED") && AdConfig.isShowRateEnabled() && !prefs.getBoolean("IS_RATED")) {
                     activity?.let {
                         showReviewDialog(it)
                         prefs.setBoolean(true, "IS_SHOW_RATED")

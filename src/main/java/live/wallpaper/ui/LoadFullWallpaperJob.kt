@@ -8,7 +8,7 @@ import livedata.collectInto
  * Loads up to 500 live wallpapers from page 1 into wallpaperState.
  */
 internal fun LiveWallpaperFragment.loadFullWallpaperJob(viewModel: LiveWallpaperViewModel) {
-    CollectHelper.launch(viewModel.scope, {
+    CollectHelper.launch(viewModel.uiScope, {
         viewModel.repository.dataSource.getLiveWallpapers("", 1, 500).collectInto(viewModel.wallpaperState)
     })
 }

@@ -1,6 +1,6 @@
 package live.wallpaper.ui
 
-import ads.callback.AdCallback
+import callback.AdCallback
 import android.content.Intent
 import androidx.core.content.edit
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
@@ -18,7 +18,7 @@ class PreviewWallpaperAction(
 ) : AdCallback() {
     override fun onNextAction() {
         val mediaList = videoPath
-        prefs.surePreferences!!.edit {
+        prefs.preferences.edit {
             putString("PATH_VIDEO_SHARE_PREFERENCE", mediaList)
         }
 

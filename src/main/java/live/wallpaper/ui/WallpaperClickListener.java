@@ -4,7 +4,8 @@ import android.view.View;
 
 import com.tools.edge.lighting.ledlight.data.network.model.DataLiveWallpaper;
 
-import functions.Callback2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class WallpaperClickListener implements View.OnClickListener {
     public final LiveWallpaperAdapter fragment;
@@ -21,7 +22,7 @@ public final class WallpaperClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         LiveWallpaperAdapter fragment = this.fragment;
         DataLiveWallpaper wallpaper = this.wallpaper;
-        Callback2 listener = fragment.itemClickListener;
+        Function2<DataLiveWallpaper, Integer, Unit> listener = fragment.getOnItemClickListener();
         if (listener != null) {
             listener.invoke(wallpaper, this.position);
         }

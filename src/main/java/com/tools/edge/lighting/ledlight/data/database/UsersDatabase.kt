@@ -1,6 +1,6 @@
 package com.tools.edge.lighting.ledlight.data.database
 
-import storage.BaseDatabase
+import androidx.room.RoomDatabase as BaseDatabase
 
 /**
  * Declares no members of its own; everything comes from BaseDatabase.

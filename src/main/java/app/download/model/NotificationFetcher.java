@@ -1,0 +1,8 @@
+package app.download.model;
+
+/**
+ * Brings the download notifications up to date.
+ */
+public interface NotificationFetcher {
+    void fetch();
+}

@@ -1,0 +1,7 @@
+package views;
+
+/**
+ * A query a DownloadManager answers with the records that match it.
+ */
+public interface ColorRowView {
+}

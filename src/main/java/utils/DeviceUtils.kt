@@ -6,6 +6,7 @@ import android.location.LocationManager
 import android.os.Build
 import androidx.core.location.LocationManagerCompat
 import pub.devrel.easypermissions.EasyPermissions
+import android.content.pm.PackageManager
 
 object DeviceUtils {
     /** Whether ads may be loaded now; see AdsUtils.canShowAd. */
@@ -32,4 +33,8 @@ object DeviceUtils {
     fun isLocationEnabled(context: Context): Boolean = LocationManagerCompat.isLocationEnabled(
         context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
     )
+    /** Whether the device can show live wallpapers. */
+    @JvmStatic
+    fun isDeviceSupported(context: Context): Boolean =
+        context.packageManager.hasSystemFeature(PackageManager.FEATURE_LIVE_WALLPAPER)
 }

@@ -3,6 +3,7 @@ package com.tools.edge.lighting.ledlight.ui.component.preview
 import android.graphics.Color
 import android.media.MediaPlayer
 import android.os.Build
+import api.ServerHosts
 import app.databinding.PreviewBindingBase
 import base.BaseActivity as BindingActivity
 import com.bumptech.glide.Glide
@@ -70,13 +71,13 @@ class PreviewActivity : BindingActivity<PreviewBindingBase>() {
                 // second host.
                 if(typePreview == "IS_LIVE_WALLPAPER") {
                     Glide.with(this)
-                        .load("https://api.example/" + photoModel.path)
+                        .load(ServerHosts.url("https://api.example/") + photoModel.path)
                         .placeholder(circularProgressDrawable)
                         .into(binding.previewImage)
 
                 } else {
                     Glide.with(this)
-                        .load("https://media.example/edge-lighting/" + photoModel.path)
+                        .load(ServerHosts.url("https://media.example/edge-lighting/") + photoModel.path)
                         .placeholder(circularProgressDrawable)
                         .into(binding.previewImage)
                 }

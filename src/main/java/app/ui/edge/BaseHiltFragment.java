@@ -11,7 +11,14 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.BindingFragment;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import compat.FragmentContextFix;
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import viewmodel.FactoryDefaults;
+import viewmodel.FilteringViewModelFactory;
 
 import java.util.Set;
 
@@ -19,10 +26,10 @@ import java.util.Set;
  * Base fragment for Hilt. It wraps the fragment context, creates the component manager lazily and
  * runs injection once on the first attach.
  */
-public abstract class BaseHiltFragment<VB extends ViewDataBinding> extends BindingFragment<VB> implements hh.b_2 {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+public abstract class BaseHiltFragment<VB extends ViewDataBinding> extends BindingFragment<VB> implements GeneratedComponentManager<Object> {
+    public FragmentContextWrapper contextWrapper;
     public boolean contextInjected;
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -40,12 +47,12 @@ public abstract class BaseHiltFragment<VB extends ViewDataBinding> extends Bindi
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-        eh.a_2.c_2 factoryComponent = ((eh.a_2.b_2) cl.l.f(eh.a_2.b_2.class, this)).a();
+        FactoryDefaults.FactoryParams factoryComponent = EntryPoints.get(this, FactoryDefaults.FragmentEntry.class).getFactoryParams();
         factoryComponent.getClass();
         defaultViewModelProviderFactory.getClass();
-        dh.a_2 defaultFactories = factoryComponent.b;
-        Set<String> viewModelKeys = factoryComponent.a;
-        return new eh.c_2(viewModelKeys, defaultViewModelProviderFactory, defaultFactories);
+        dagger.hilt.android.internal.builders.ViewModelComponentBuilder defaultFactories = factoryComponent.builder;
+        Set<String> viewModelKeys = factoryComponent.keys;
+        return new FilteringViewModelFactory(viewModelKeys, defaultViewModelProviderFactory, defaultFactories);
     }
 
     public final void initContextWrapper() {
@@ -53,23 +60,23 @@ public abstract class BaseHiltFragment<VB extends ViewDataBinding> extends Bindi
         // onAttach(Activity) checks that the attaching activity matches the one it wraps.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
-            this.contextInjected = ch.a_2.a(super.getContext());
+            this.contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            this.contextInjected = FragmentContextFix.isFragmentContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object n() {
+    public final Object generatedComponent() {
         // Double-checked locking. componentManager is volatile, so a thread that sees it non-null
         // also sees the fully built object, and the lock ensures only one is created.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.n();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -81,7 +88,7 @@ public abstract class BaseHiltFragment<VB extends ViewDataBinding> extends Bindi
         // instance even when both are called.
         if (!this.injected) {
             this.injected = true;
-            EdgeInjectEntryPoint entryPoint = (EdgeInjectEntryPoint) n();
+            EdgeInjectEntryPoint entryPoint = (EdgeInjectEntryPoint) generatedComponent();
             EdgeLightingFragment fragment = (EdgeLightingFragment) this;
             entryPoint.inject();
         }
@@ -92,7 +99,7 @@ public abstract class BaseHiltFragment<VB extends ViewDataBinding> extends Bindi
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned around a wrapper context, so views inflated for this fragment
         // receive the fragment's wrapper instead of the bare host context.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -116,11 +123,11 @@ public abstract class BaseHiltFragment<VB extends ViewDataBinding> extends Bindi
         } else {
             sameContext = true;
         }
-        hh.c_2.a(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            EdgeInjectEntryPoint entryPoint = (EdgeInjectEntryPoint) n();
+            EdgeInjectEntryPoint entryPoint = (EdgeInjectEntryPoint) generatedComponent();
             EdgeLightingFragment fragment = (EdgeLightingFragment) this;
             entryPoint.inject();
         }

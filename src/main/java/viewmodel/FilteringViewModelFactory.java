@@ -1,27 +1,29 @@
 package viewmodel;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
-
-import java.util.Map;
 import java.util.Set;
 
 import javax.inject.Provider;
 
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+
 /**
- * The default view-model factory of a Hilt screen: a view model whose class name is one of the
- * graph's keys comes from a new view-model component's provider map; any other goes to the
- * screen's own default factory.
+ * The view-model factory of a Hilt screen: a view model whose class name is one of keys comes from
+ * a new view-model component's provider map; any other from the screen's default factory.
  */
 public final class FilteringViewModelFactory implements ViewModelProvider.Factory {
 
-    public final Set<String> keys;
-    public final ViewModelProvider.Factory delegate;
-    public final ViewModelComponentBuilder builder;
+    private final Set<String> keys;
+    private final ViewModelProvider.Factory delegate;
+    private final ViewModelComponentBuilder builder;
 
     public FilteringViewModelFactory(Set<String> keys, ViewModelProvider.Factory delegate, ViewModelComponentBuilder builder) {
         this.keys = keys;
@@ -32,23 +34,31 @@ public final class FilteringViewModelFactory implements ViewModelProvider.Factor
     @NonNull
     @Override
     public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
-        if (keys.contains(modelClass.getName())) {
-            return fromGraph(modelClass);
+        if (!keys.contains(modelClass.getName())) {
+            return delegate.create(modelClass);
         }
-        return delegate.create(modelClass);
+        return build(modelClass);
     }
 
     @NonNull
     @Override
     public <T extends ViewModel> T create(@NonNull Class<T> modelClass, @NonNull CreationExtras extras) {
-        if (keys.contains(modelClass.getName())) {
-            return fromGraph(modelClass);
+        if (!keys.contains(modelClass.getName())) {
+            return delegate.create(modelClass, extras);
         }
-        return delegate.create(modelClass, extras);
+        return build(modelClass);
     }
 
-    private <T extends ViewModel> T fromGraph(Class<T> modelClass) {
-        Map<String, Provider<ViewModel>> providers = ((ProviderMaps.MapEntryPoint) builder.build()).getProviderMap();
-        return modelClass.cast(providers.get(modelClass.getName()).get());
+    private <T extends ViewModel> T build(Class<T> modelClass) {
+        RetainedLifecycleImpl lifecycle = new RetainedLifecycleImpl();
+        ViewModelComponent component = builder.savedStateHandle(new SavedStateHandle()).viewModelLifecycle(lifecycle).build();
+        Provider<ViewModel> provider = EntryPoints.get(component, ProviderMaps.MapEntryPoint.class).getProviderMap().get(modelClass.getName());
+        if (provider == null) {
+            throw new IllegalStateException("No view model " + modelClass.getName() + " in the view-model component");
+        }
+        T viewModel = modelClass.cast(provider.get());
+        // The component's lifecycle ends with the view model.
+        viewModel.addCloseable(lifecycle::dispatchOnCleared);
+        return viewModel;
     }
 }

@@ -7,6 +7,14 @@ import android.os.Build
 import androidx.core.location.LocationManagerCompat
 import pub.devrel.easypermissions.EasyPermissions
 import android.content.pm.PackageManager
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
+import android.util.Log
+import androidx.appcompat.app.AlertDialog
+import androidx.core.content.ContextCompat
+import com.tools.edge.lighting.ledlight.R
 
 object DeviceUtils {
     /** Whether ads may be loaded now; see AdsUtils.canShowAd. */
@@ -37,4 +45,30 @@ object DeviceUtils {
     @JvmStatic
     fun isDeviceSupported(context: Context): Boolean =
         context.packageManager.hasSystemFeature(PackageManager.FEATURE_LIVE_WALLPAPER)
+
+    /** Debug log line tagged with the context's class. */
+    @JvmStatic
+    fun logDebug(context: Context, message: String) {
+        Log.d(context.javaClass.simpleName, message)
+    }
+
+    /** Whether the phone state can be read, which the incoming-call border needs. */
+    @JvmStatic
+    fun hasPhonePermission(context: Context): Boolean =
+        ContextCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE) ==
+                PackageManager.PERMISSION_GRANTED
+
+    /** Explains why the phone permission is needed and offers the app's settings page. */
+    @JvmStatic
+    fun showPermissionRationale(activity: Activity) {
+        AlertDialog.Builder(activity)
+            .setMessage(R.string.rationale_ask)
+            .setPositiveButton(R.string.yes) { _, _ ->
+                activity.startActivity(
+                    Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", activity.packageName, null))
+                )
+            }
+            .setNegativeButton(android.R.string.cancel, null)
+            .show()
+    }
 }

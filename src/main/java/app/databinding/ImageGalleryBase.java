@@ -27,10 +27,10 @@ public abstract class ImageGalleryBase extends ViewDataBinding {
     public final LinearLayout rootLayout;
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvColors;
 
     @NonNull
-    public final TextView subtitleText;
+    public final TextView tvColorName;
 
     @NonNull
     public final TextView titleText;
@@ -47,9 +47,9 @@ public abstract class ImageGalleryBase extends ViewDataBinding {
         this.image1 = image1;
         this.image2 = image2;
         this.image3 = image3;
-        this.recyclerView = recyclerView;
+        this.rvColors = recyclerView;
         this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.tvColorName = subtitleText;
         this.rootLayout = rootLayout;
     }
 }

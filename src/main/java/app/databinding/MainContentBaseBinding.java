@@ -21,11 +21,11 @@ public abstract class MainContentBaseBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout llCallOption;
     @NonNull
-    public final LinearLayout llEdgeWallpaper;
+    public final LinearLayout lEdgeWallpaper;
     @NonNull
-    public final LinearLayout llOnComingCall;
+    public final LinearLayout lOnComingCall;
     @NonNull
-    public final LinearLayout llOverlay;
+    public final LinearLayout lOverLay;
 
     @NonNull
     public final ShimmerRootBinding shimmerAdBottom;
@@ -60,9 +60,9 @@ public abstract class MainContentBaseBinding extends ViewDataBinding {
         super(bindingComponent, root, 8);
         this.adFrame = adFrame;
         this.nativeAdFrame = nativeAdFrame;
-        this.llEdgeWallpaper = llEdgeWallpaper;
-        this.llOnComingCall = llOnComingCall;
-        this.llOverlay = llOverlay;
+        this.lEdgeWallpaper = llEdgeWallpaper;
+        this.lOnComingCall = llOnComingCall;
+        this.lOverLay = llOverlay;
         this.llCallOption = llCallOption;
         this.shimmerAdTop = shimmerAdTop;
         this.shimmerAdBottom = shimmerAdBottom;

@@ -4,13 +4,15 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.IntentFilter;
 
+import androidx.core.content.ContextCompat;
+
 public final class ReceiverCompat {
 
     public static void registerReceiverCompat(
             Context ctx, BroadcastReceiver receiver, IntentFilter filter) {
         // Not exported, so other apps cannot deliver broadcasts to this receiver.
-        int flag = Context.RECEIVER_NOT_EXPORTED;
+        int flag = ContextCompat.RECEIVER_NOT_EXPORTED;
 
-        ctx.registerReceiver(receiver, filter, flag);
+        ContextCompat.registerReceiver(ctx, receiver, filter, flag);
     }
 }

@@ -10,7 +10,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.os.Build
 import androidx.core.app.NotificationCompat
-import androidx.core.app.f2_2
+import android.content.pm.ServiceInfo
 import com.tools.edge.lighting.ledlight.R
 import com.tools.edge.lighting.ledlight.ui.component.splash.SplashActivity
 
@@ -72,8 +72,11 @@ object ForegroundNotifier {
             .build()
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            f2_2.c(
-                service, notification
+            // From API 34 the start names the manifest's foreground service type.
+            service.startForeground(
+                99, notification,
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE
+                else ServiceInfo.FOREGROUND_SERVICE_TYPE_MANIFEST
             )
         } else {
             // Reusing id 99 replaces the earlier notification instead of adding another.

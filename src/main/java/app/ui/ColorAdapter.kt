@@ -10,7 +10,8 @@ import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.media2.AppWidget
+import app.media2.createGradientDrawable
+import app.waterdrop.settings.OnColorRemoveListener as ColorRemoveListener
 import com.tools.edge.lighting.ledlight.R
 import com.tools.edge.lighting.ledlight.app.GlobalApp
 
@@ -31,6 +32,21 @@ class ColorAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private var selectedPosition = -1
     private var previousPosition = -1
     var onItemClick: ((Array<String>, Int) -> Unit)? = null
+
+    /**
+     * The border editor's colours, one per row, shown as one-colour palettes.
+     */
+    var colors: ArrayList<String>
+        get() = colorLists.mapTo(ArrayList()) { it[0] }
+        set(value) = setItems(value.mapTo(ArrayList()) { arrayOf(it) })
+    var listColor: ArrayList<String>
+        get() = colors
+        set(value) {
+            colors = value
+        }
+
+    /** Removes an editor colour; TextEditClickListener points row taps at it in edit mode. */
+    var onColorRemoveListener: ColorRemoveListener? = null
     fun setSelectedPosition(position: Int) {
         // Must be read before selectedPosition is overwritten. Refreshing both rows clears the old
         // highlight.
@@ -95,7 +111,7 @@ class ColorAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             val shouldSelect = selectedPosition == position
             if (shouldSelect) {
                 holder.container.background =
-                    AppWidget.createGradientDrawable(
+                    createGradientDrawable(
                         holder.itemView.context,
                         colorLists[position]
                     )
@@ -109,7 +125,7 @@ class ColorAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             val shouldSelect = selectedPosition == position
             if (shouldSelect) {
                 holder.container.background =
-                    AppWidget.createGradientDrawable(
+                    createGradientDrawable(
                         holder.itemView.context,
                         colorLists[position]
                     )
@@ -124,7 +140,7 @@ class ColorAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             val shouldSelect = selectedPosition == position
             if (shouldSelect) {
                 holder.container.background =
-                    AppWidget.createGradientDrawable(
+                    createGradientDrawable(
                         holder.itemView.context,
                         colorLists[position]
                     )
@@ -140,7 +156,7 @@ class ColorAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             val shouldSelect = selectedPosition == position
             if (shouldSelect) {
                 holder.container.background =
-                    AppWidget.createGradientDrawable(
+                    createGradientDrawable(
                         holder.itemView.context,
                         colorLists[position]
                     )

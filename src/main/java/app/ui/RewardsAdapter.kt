@@ -5,7 +5,7 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import app.databinding.WallpaperClaimBase
-import app.media2.AppWidget
+import app.media2.createGradientDrawable
 import app.ui.base.BindingAdapter
 import com.bumptech.glide.Glide
 import com.tools.edge.lighting.ledlight.R
@@ -32,11 +32,11 @@ class RewardsAdapter(activity: FragmentActivity) : BindingAdapter<PhotoModel>() 
             // before.
             context?.let { ctx ->
                 Glide.with(ctx).load("https://cdn.example/edge-lighting/" + item.path)
-                   .C(ProgressHideListener(binding)).into(binding.wallpaperImage)
+                   .listener(ProgressHideListener(binding)).into(binding.wallpaperImage)
                 // A null color list sets the background to null, which clears a recycled row's
                 // gradient.
                 binding.gradientLayout.background =
-                    item.listColor?.let { AppWidget.createGradientDrawable(ctx, it) }
+                    item.listColor?.let { createGradientDrawable(ctx, it) }
                 // isReward is nullable. Null is treated the same as false.
                 binding.claimLayout.visibility = if (item.isReward == true) View.VISIBLE else View.GONE
             }

@@ -2,9 +2,9 @@ package app.ui.edge;
 
 import android.content.Context;
 
-import app.utils.DeviceUtils;
+import utils.DeviceUtils;
 import i6.d_2;
-import yh.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logs the selected color in hex. Integer.toHexString prints negative ints as unsigned, so opaque
@@ -21,9 +21,9 @@ public final class ColorSelectedListener implements d_2 {
     public final void a(int i) {
         int i2 = EdgeLightingFragment.DEFAULT_INDEX;
         EdgeLightingFragment fragment = this.fragment;
-        j_2.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         Context requireContext = fragment.requireContext();
-        j_2.e(requireContext, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         DeviceUtils.logDebug(requireContext, "onColorSelected: 0x" + Integer.toHexString(i));
     }
 }

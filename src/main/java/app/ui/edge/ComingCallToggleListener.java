@@ -12,11 +12,11 @@ import androidx.fragment.app.FragmentActivity;
 import app.databinding.MainContentBaseBinding;
 import app.media2.UiUtilsKt;
 import app.service.ServiceUtils;
-import app.utils.DeviceUtils;
+import utils.DeviceUtils;
 import com.tools.edge.lighting.ledlight.service.ComingCallEdgeService;
 import com.tools.edge.lighting.ledlight.service.OverlayEdgeService;
-import dialog.OverlayPermissionDialog;
-import yh.j_2;
+import dialog.AccessPermissionDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toggles incoming-call edge lighting. If it is already on, it is turned off. Otherwise enabling
@@ -33,33 +33,33 @@ public final class ComingCallToggleListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = EdgeLightingFragment.DEFAULT_INDEX;
         EdgeLightingFragment fragment = this.fragment;
-        j_2.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Turning off stops ComingCallEdgeService, clears the stored flag and moves the selection
         // highlight back to tvEdge.
         if (fragment.getShareUtil().getBoolean("TYPE_EDGE_LIGHT_ON_COMING_CALL")) {
             Context requireContext = fragment.requireContext();
-            j_2.e(requireContext, "requireContext(...)");
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
             ServiceUtils.stopService(requireContext, ComingCallEdgeService.class);
             fragment.getShareUtil().setBoolean(Boolean.FALSE, "TYPE_EDGE_LIGHT_ON_COMING_CALL");
             TextView tvEdge = ((MainContentBaseBinding) fragment.getBinding()).tvEdge;
-            j_2.e(tvEdge, "tvEdge");
+            Intrinsics.checkNotNullExpressionValue(tvEdge, "tvEdge");
             fragment.highlightSelectedEdge(tvEdge);
         } else {
             Context requireContext2 = fragment.requireContext();
-            j_2.e(requireContext2, "requireContext(...)");
+            Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
             // Without overlay permission, OverlayPermissionDialog is shown with
             // CallOverlayPermissionCallback, and nothing else happens on this click. The dialog is
             // skipped while the activity is finishing.
             if (!Settings.canDrawOverlays(requireContext2)) {
                 if (!fragment.requireActivity().isFinishing()) {
                     FragmentActivity requireActivity = fragment.requireActivity();
-                    j_2.e(requireActivity, "requireActivity(...)");
+                    Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                     EdgeLightingFragment.CallOverlayPermissionCallback callback = new EdgeLightingFragment.CallOverlayPermissionCallback(fragment);
-                    new OverlayPermissionDialog(requireActivity, callback).show();
+                    new AccessPermissionDialog(requireActivity, callback).show();
                 }
             } else {
                 Context requireContext3 = fragment.requireContext();
-                j_2.e(requireContext3, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext(...)");
                 // If hasPhonePermission is false, the phone permissions are requested through
                 // permissionLauncher, and the service is not started on this click.
                 if (!DeviceUtils.hasPhonePermission(requireContext3)) {
@@ -68,27 +68,27 @@ public final class ComingCallToggleListener implements View.OnClickListener {
                     launcher.launch("android.permission.PROCESS_OUTGOING_CALLS");
                 } else if (fragment.shouldShowRequestPermissionRationale("android.permission.READ_PHONE_STATE")) {
                     FragmentActivity requireActivity2 = fragment.requireActivity();
-                    j_2.e(requireActivity2, "requireActivity(...)");
+                    Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
                     DeviceUtils.showPermissionRationale(requireActivity2);
                 } else {
                     fragment.setWallpaperFromImage();
                     // If OverlayEdgeService's running flag is set, that service is stopped before
                     // ComingCallEdgeService starts, so this path does not leave both running.
-                    if (OverlayEdgeService.running) {
+                    if (OverlayEdgeService.isRunning) {
                         FragmentActivity requireActivity3 = fragment.requireActivity();
-                        j_2.e(requireActivity3, "requireActivity(...)");
+                        Intrinsics.checkNotNullExpressionValue(requireActivity3, "requireActivity(...)");
                         ServiceUtils.stopService(requireActivity3, OverlayEdgeService.class);
                     }
                     Context requireContext4 = fragment.requireContext();
-                    j_2.e(requireContext4, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(requireContext4, "requireContext(...)");
                     // Starts ComingCallEdgeService, highlights the clicked view and records
                     // TYPE_EDGE_LIGHT_ON_COMING_CALL as the current edge light type.
                     ServiceUtils.startService(requireContext4, ComingCallEdgeService.class);
-                    j_2.c(view);
+                    Intrinsics.checkNotNull(view);
                     fragment.highlightSelectedEdge(view);
-                    Typeface typeface = UiUtilsKt.appTypeface;
+                    Typeface typeface = UiUtilsKt.getRegularTypeface();
                     Context requireContext5 = fragment.requireContext();
-                    j_2.e(requireContext5, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(requireContext5, "requireContext(...)");
                     UiUtilsKt.updateEdgeLightType(requireContext5, "TYPE_EDGE_LIGHT_ON_COMING_CALL");
                 }
             }

@@ -22,11 +22,11 @@ import app.ui.ColorAdapter
 import adapter.IconAdapter
 import app.ui.RewardsAdapter
 import adapter.WallpaperAdapter
-import admob.RewardedAdManager
-import admob.RewardedLoadCallback
+import ads2.AdManager as RewardedAdManager
+import ads2.ShowRewardedLoadCallback as RewardedLoadCallback
 import ads2.AdManager
-import adsconfig.AdsConfig
-import broadcast.LocalBroadcastHelper
+import ads.AdConfig as AdsConfig
+import androidx.localbroadcastmanager.content.LocalBroadcastManager as LocalBroadcastHelper
 import colorbuilder.ColorPickerBuilder
 import colorbuilder.PositiveClickListener
 import colorbuilder.WheelRendererFactory
@@ -47,7 +47,7 @@ import com.tools.edge.lighting.ledlight.service.ComingCallEdgeService
 import com.tools.edge.lighting.ledlight.service.EdgeLightingService
 import com.tools.edge.lighting.ledlight.service.live_wallpaper_service.VideoWallpaperService
 import com.tools.edge.lighting.ledlight.ui.component.fragment.edge.EdgeViewModel
-import config.AdConfig
+import ads.AdConfig
 import constants.ColorData
 import app.icons.IconCatalog
 import app.waterdrop.settings.EdgeLightingSettings
@@ -56,9 +56,9 @@ import app.databinding.MainContentBaseBinding
 import dialog.ApplyWallpaperDialog
 import dialog.LoadingDialog
 import dialog.NetworkDialog
-import ext.ConnectionUtils
-import ext.hide
-import ext.show
+import utils.isConnected
+import utils.hide
+import utils.show
 import java.io.IOException
 import kotlin.jvm.internal.Ref
 import log.Logger
@@ -67,26 +67,29 @@ import model.IconItem
 import seekbar.OnProgressChangeListener
 import app.media2.NetworkStateLiveData
 import app.media2.PreferenceStore
-import util.RewardedAdLoadCallback
+import app.media2.RewardedAdLoader as RewardedAdLoadCallback
 import util.getWallpaperSource
-import util.prefs
-import util.requestReview
+import app.media2.prefs
+import app.media2.showReviewDialog as requestReview
+import app.ads.NativeAdLoader
+import app.icons.ColorPalettes
+import android.graphics.Color
 
 /**
  * Hosts the edge lighting screen: colour, icon, wallpaper and reward lists, plus the border and
  * notch panels, and is the progress listener for every seekbar registered in initListeners.
  */
-class EdgeLightingFragment : BindingFragment<MainContentBaseBinding>(),
+class EdgeLightingFragment : BaseHiltFragment<MainContentBaseBinding>(),
     OnProgressChangeListener {
 
 
     private val viewModelDelegate = viewModels<EdgeViewModel>()
     private val viewModel get() = viewModelDelegate.value
 
-    private lateinit var colorAdapter: ColorAdapter
+    lateinit var colorAdapter: ColorAdapter
     private lateinit var iconEdgeAdapter: IconAdapter
     private lateinit var wallpaperAdapter: WallpaperAdapter
-    private lateinit var dailyRewardsAdapter: RewardsAdapter
+    lateinit var dailyRewardsAdapter: RewardsAdapter
     lateinit var edgePopupWindow: PopupWindow
     private lateinit var noNetworkDialog: NetworkDialog
 
@@ -99,7 +102,7 @@ class EdgeLightingFragment : BindingFragment<MainContentBaseBinding>(),
     private lateinit var notchEdgeView: EdgeLightingSettings
     private lateinit var edgeSettings: BorderStyle
     private lateinit var shareUtil: PreferenceStore
-    private lateinit var wallpaperDialog: LoadingDialog
+    lateinit var wallpaperDialog: LoadingDialog
 
     fun getEdgeViewModel() = viewModel
     fun getShareUtil() = shareUtil
@@ -108,13 +111,13 @@ class EdgeLightingFragment : BindingFragment<MainContentBaseBinding>(),
      */
     fun setCustomColorVisible(visible: Boolean) {
         if (visible) {
-            binding.layoutColor.viewColorCustom.show()
-            binding.layoutColor.recyclerViewColor.hide()
+            binding.pickColor.rootLayout.show()
+            binding.pickColor.rvColors.hide()
         } else {
-            binding.layoutColor.viewColorCustom.hide()
+            binding.pickColor.rootLayout.hide()
 
-            if (!binding.layoutColor.recyclerViewColor.isVisible) {
-                binding.layoutColor.recyclerViewColor.show()
+            if (!binding.pickColor.rvColors.isVisible) {
+                binding.pickColor.rvColors.show()
 
             }
         }
@@ -122,15 +125,17 @@ class EdgeLightingFragment : BindingFragment<MainContentBaseBinding>(),
 
 
     companion object {
+        const val DEFAULT_INDEX = 0
+
         /**
          * The photo model is saved as JSON before branching, so it is stored whether the
          * confirmation dialog or the system picker follows.
          */
-        private fun applyPhotoModel(fragment: EdgeLightingFragment, photoModel: PhotoModel) {
+        fun applyPhotoModel(fragment: EdgeLightingFragment, photoModel: PhotoModel) {
             val preferenceStore = prefs
-            val sharedPreferences = preferenceStore.sharedPreferences!!
+            val sharedPreferences = preferenceStore.preferences
             val editor = sharedPreferences.edit()
-            editor.putString(preferenceStore.keyPhotoModel, Gson().toJson(photoModel))
+            editor.putString(preferenceStore.photoModelKey, Gson().toJson(photoModel))
             editor.apply()
             if (EdgeLightingService.isLiveWallpaperActive(fragment.requireContext())) {
                 // A dialog is not shown on a finishing activity, since its window may already be
@@ -149,7 +154,7 @@ class EdgeLightingFragment : BindingFragment<MainContentBaseBinding>(),
         }
     }
 
-    override fun getLayoutId() = R.layout.fragment_edge
+    override val layoutId = R.layout.fragment_edge
 
 
     override fun initViews() {
@@ -157,13 +162,13 @@ class EdgeLightingFragment : BindingFragment<MainContentBaseBinding>(),
         viewModel.getData()
 
         val shimmerSmall =
-            binding.layoutAds.findViewById<ShimmerFrameLayout>(R.id.shimmer_small)
+            binding.root.findViewById<ShimmerFrameLayout>(R.id.shimmer_small)
         val shimmerNativePer =
-            binding.layoutAds.findViewById<ShimmerFrameLayout>(R.id.shimmer_native_per)
+            binding.root.findViewById<ShimmerFrameLayout>(R.id.shimmer_native_per)
 
 
         shareUtil = prefs
-        edgeSettings = getShareUtil().getBorderStyle()
+        edgeSettings = getShareUtil().items
         screenWidth = GlobalApp.screenWidth
 
         noNetworkDialog = NetworkDialog(requireContext()) {}
@@ -174,7 +179,7 @@ class EdgeLightingFragment : BindingFragment<MainContentBaseBinding>(),
          * Color adapter
          */
         colorAdapter = ColorAdapter()
-        colorAdapter.setColors(ColorData.colors)
+        colorAdapter.setItems(ColorData.colors)
 
 
         /**
@@ -209,23 +214,23 @@ class EdgeLightingFragment : BindingFragment<MainContentBaseBinding>(),
         iconEdgeAdapter.notifyDataSetChanged()
 
 
-        binding.layoutColor.recyclerViewColor.apply {
+        binding.pickColor.rvColors.apply {
             layoutManager = GridLayoutManager(requireContext(), 4, RecyclerView.VERTICAL, false)
             adapter = colorAdapter
         }
 
 
-        binding.layoutIcon.recyclerView.apply {
+        binding.pickIcon.recyclerView.apply {
             layoutManager = GridLayoutManager(requireContext(), 5, RecyclerView.VERTICAL, false)
             adapter = iconEdgeAdapter
         }
 
-        binding.layoutWallpaper.recyclerView.apply {
+        binding.pickBgr.recyclerView.apply {
             layoutManager = GridLayoutManager(requireContext(), 3, RecyclerView.VERTICAL, false)
             adapter = wallpaperAdapter
         }
 
-        binding.layoutRewards.recyclerView.apply {
+        binding.dailyRewards.recyclerView.apply {
             adapter = dailyRewardsAdapter
         }
 
@@ -241,22 +246,19 @@ class EdgeLightingFragment : BindingFragment<MainContentBaseBinding>(),
         val tv3 = popupView.findViewById<TextView>(R.id.tv_3_color)
         val tv4 = popupView.findViewById<TextView>(R.id.tv_4_color)
         val tv5 = popupView.findViewById<TextView>(R.id.tv_custom)
-        // Popup entries open the picker for slots 1 to 5; slot 0 comes from the colour input
-        // button.
-        tv1.setOnClickListener {
-            showColorPicker(1)
-        }
-        tv2.setOnClickListener {
-            showColorPicker(2)
-        }
-        tv3.setOnClickListener {
-            showColorPicker(3)
-        }
-        tv4.setOnClickListener {
-            showColorPicker(4)
-        }
+        // Popup entries 1 to 4 switch the grid to that many colours per palette; Custom shows the
+        // three custom colour slots, each picked on the colour wheel.
+        tv1.setOnClickListener(PresetColorOneListener(this))
+        tv2.setOnClickListener(PresetColorTwoListener(this))
+        tv3.setOnClickListener(PresetColorThreeListener(this))
+        tv4.setOnClickListener(PresetColorFourListener(this))
         tv5.setOnClickListener {
-            showColorPicker(5)
+            setCustomColorVisible(true)
+            listOf(binding.pickColor.image1, binding.pickColor.image2, binding.pickColor.image3)
+                .forEachIndexed { slot, image ->
+                    image.setBackgroundColor(Color.parseColor(ColorPalettes.savedColors[slot]))
+                }
+            edgePopupWindow.dismiss()
         }
 
         // Focusable, so a touch outside the popup dismisses it.
@@ -266,11 +268,11 @@ class EdgeLightingFragment : BindingFragment<MainContentBaseBinding>(),
         // The boolean passed here is the only difference between the border panel and the notch
         // panel.
         borderEdgeView = EdgeLightingSettings(requireContext(), true)
-        binding.layoutBorder.container.addView(borderEdgeView, MATCH_PARENT, WRAP_CONTENT)
+        binding.borderSettings.linearRoot.addView(borderEdgeView, MATCH_PARENT, WRAP_CONTENT)
 
 
         notchEdgeView = EdgeLightingSettings(requireContext(), false)
-        binding.layoutNotch.container.addView(notchEdgeView, MATCH_PARENT, WRAP_CONTENT)
+        binding.notchType.rootLayout.addView(notchEdgeView, MATCH_PARENT, WRAP_CONTENT)
 
 
         // Overlay outranks incoming call, which outranks wallpaper. With no flag set, tvEdge
@@ -291,41 +293,42 @@ class EdgeLightingFragment : BindingFragment<MainContentBaseBinding>(),
         val positionWidth1Ten = (screenWidth / 10f)
         // Inverse of onColorSelected: position = radius * 100 / (width / 7). Width 1080 gives a
         // divisor of 154.3, so a radius of 77.1 maps to 50.
-        borderEdgeView.getViewEditTopRadius().horizontalSeekbar.position =
+        borderEdgeView.viewEditTopRadius.horizontalSeekbar.position =
             (edgeSettings.topRadius * 100 / (screenWidth / 7f)).toInt()
-        borderEdgeView.getViewEditBottomRadius().horizontalSeekbar.position =
+        borderEdgeView.viewEditBottomRadius.horizontalSeekbar.position =
             (edgeSettings.bottomRadius * 100 / (screenWidth / 7f)).toInt()
         // Inverse of progress / 2f, so a width of 3.5 maps to 7.
-        borderEdgeView.getViewEdgeWith().horizontalSeekbar.position = (edgeSettings.edgeWidth * 2).toInt()
+        borderEdgeView.viewEdgeWith.horizontalSeekbar.position = (edgeSettings.edgeWidth * 2).toInt()
         // Inverse of progress / 10; speed 3 maps to 30.
-        borderEdgeView.getViewEditSpeed().horizontalSeekbar.position = edgeSettings.speed * 10
+        borderEdgeView.viewEditSpeed.horizontalSeekbar.position = edgeSettings.speed * 10
 
         // These divisors must match the ones in onColorSelected for the same border position, or a
         // slider jumps when first moved.
-        when (notchEdgeView.getPositionViewBorder()) {
-            1 -> notchEdgeView.getSettingScreenBorder().getView1().horizontalSeekbar.position =
+        when (notchEdgeView.positionViewBorder) {
+            1 -> notchEdgeView.settingScreenBorder.view1.horizontalSeekbar.position =
                 (edgeSettings.notchWidth * 100 / (screenWidth / 2f)).toInt()
 
             4 -> {
-                notchEdgeView.getSettingScreenBorder().getView1().horizontalSeekbar.position =
+                notchEdgeView.settingScreenBorder.view1.horizontalSeekbar.position =
                     (edgeSettings.notchWidth * 100 / (screenWidth / 3f)).toInt()
-                notchEdgeView.getSettingScreenBorder().getView2().horizontalSeekbar.position =
+                notchEdgeView.settingScreenBorder.view2.horizontalSeekbar.position =
                     (edgeSettings.notchBottomWidth * 100 / (screenWidth / 4f)).toInt()
-                notchEdgeView.getSettingScreenBorder().getView3().horizontalSeekbar.position =
-                    (edgeSettings.notchHeight * 100 / (screenWidth / 8f)).toInt()
-                notchEdgeView.getSettingScreenBorder().getView4().horizontalSeekbar.position =
-                    (edgeSettings.notchTopRadius * 100 / (positionWidth1Ten)).toInt()
-                notchEdgeView.getSettingScreenBorder().getView5().horizontalSeekbar.position =
-                    (edgeSettings.notchBottomRadius * 100 / (positionWidth1Ten)).toInt()
+                notchEdgeView.settingScreenBorder.view3.horizontalSeekbar.position =
+                    (edgeSettings.notchRadius * 100 / (screenWidth / 8f)).toInt()
             }
 
             else -> {
-                notchEdgeView.getSettingScreenBorder().getView1().horizontalSeekbar.position =
+                notchEdgeView.settingScreenBorder.view1.horizontalSeekbar.position =
                     (edgeSettings.cornerWidth * 100 / (positionWidth1Third)).toInt()
-                notchEdgeView.getSettingScreenBorder().getView2().horizontalSeekbar.position =
+                notchEdgeView.settingScreenBorder.view2.horizontalSeekbar.position =
                     (edgeSettings.cornerHeight * 100 / positionWidth1Third).toInt()
-                notchEdgeView.getSettingScreenBorder().getView3().horizontalSeekbar.position =
+                notchEdgeView.settingScreenBorder.view3.horizontalSeekbar.position =
                     (edgeSettings.cornerRadius * 100 / (positionWidth1Five)).toInt()
+                // Rows 4 and 5 show only here (setTextForView), so they are restored here.
+                notchEdgeView.settingScreenBorder.view4.horizontalSeekbar.position =
+                    (edgeSettings.notchTopRadius * 100 / (positionWidth1Ten)).toInt()
+                notchEdgeView.settingScreenBorder.view5.horizontalSeekbar.position =
+                    (edgeSettings.notchBottomRadius * 100 / (positionWidth1Ten)).toInt()
             }
         }
     }
@@ -338,9 +341,9 @@ class EdgeLightingFragment : BindingFragment<MainContentBaseBinding>(),
             // other ordinal leaves the UI unchanged.
             if (ordinal != 1) {
                 if (ordinal == 2) {
-                    val layoutParams = binding.layoutWallpaper.recyclerView.layoutParams
+                    val layoutParams = binding.pickBgr.recyclerView.layoutParams
                     layoutParams.height = WRAP_CONTENT
-                    binding.layoutWallpaper.recyclerView.layoutParams = layoutParams
+                    binding.pickBgr.recyclerView.layoutParams = layoutParams
                 }
             } else {
                 val data = resource.data as DataModel?
@@ -353,7 +356,7 @@ class EdgeLightingFragment : BindingFragment<MainContentBaseBinding>(),
                         arrayOf("#29B870", "#F0C025", "#F1371D", "#C10ECA"),
                         arrayOf("#F5780D", "#373FF7", "#29B870", "#66ADF2")
                     )
-                    val rewardStates = getShareUtil().getRewardList()
+                    val rewardStates = getShareUtil().rewardsTheme
                     val listReward = ArrayList<PhotoModel>()
                     // A copy is filtered so that listData is not modified while it is iterated.
                     val listWallpaper = listData.toMutableList()
@@ -380,10 +383,10 @@ class EdgeLightingFragment : BindingFragment<MainContentBaseBinding>(),
                     wallpaperAdapter.items.clear()
                     wallpaperAdapter.items.addAll(listWallpaper)
                     wallpaperAdapter.notifyDataSetChanged()
-                    val layoutParams = binding.layoutWallpaper.recyclerView.layoutParams
+                    val layoutParams = binding.pickBgr.recyclerView.layoutParams
                     // The list gets a fixed height only once data is present.
                     layoutParams.height = resources.getDimensionPixelSize(R.dimen._430sdp)
-                    binding.layoutWallpaper.recyclerView.layoutParams = layoutParams
+                    binding.pickBgr.recyclerView.layoutParams = layoutParams
                 }
             }
         }
@@ -404,32 +407,39 @@ class EdgeLightingFragment : BindingFragment<MainContentBaseBinding>(),
 
     @RequiresApi(23)
     override fun initListeners() {
-        borderEdgeView.getViewEditTopRadius().horizontalSeekbar.setOnProgressChangeListener(this)
-        borderEdgeView.getViewEditBottomRadius().horizontalSeekbar.setOnProgressChangeListener(this)
-        borderEdgeView.getViewEdgeWith().horizontalSeekbar.setOnProgressChangeListener(this)
-        borderEdgeView.getViewEditSpeed().horizontalSeekbar.setOnProgressChangeListener(this)
-        borderEdgeView.getSettingScreenBorder().getView1().horizontalSeekbar.setOnProgressChangeListener(this)
-        borderEdgeView.getSettingScreenBorder().getView2().horizontalSeekbar.setOnProgressChangeListener(this)
-        borderEdgeView.getSettingScreenBorder().getView3().horizontalSeekbar.setOnProgressChangeListener(this)
-        borderEdgeView.getSettingScreenBorder().getView4().horizontalSeekbar.setOnProgressChangeListener(this)
-        borderEdgeView.getSettingScreenBorder().getView5().horizontalSeekbar.setOnProgressChangeListener(this)
-        notchEdgeView.getViewEditTopRadius().horizontalSeekbar.setOnProgressChangeListener(this)
-        notchEdgeView.getViewEditBottomRadius().horizontalSeekbar.setOnProgressChangeListener(this)
-        notchEdgeView.getViewEdgeWith().horizontalSeekbar.setOnProgressChangeListener(this)
-        notchEdgeView.getViewEditSpeed().horizontalSeekbar.setOnProgressChangeListener(this)
-        notchEdgeView.getSettingScreenBorder().getView1().horizontalSeekbar.setOnProgressChangeListener(this)
-        notchEdgeView.getSettingScreenBorder().getView2().horizontalSeekbar.setOnProgressChangeListener(this)
-        notchEdgeView.getSettingScreenBorder().getView3().horizontalSeekbar.setOnProgressChangeListener(this)
-        notchEdgeView.getSettingScreenBorder().getView4().horizontalSeekbar.setOnProgressChangeListener(this)
-        notchEdgeView.getSettingScreenBorder().getView5().horizontalSeekbar.setOnProgressChangeListener(this)
+        borderEdgeView.viewEditTopRadius.horizontalSeekbar.setOnProgressChangeListener(this)
+        borderEdgeView.viewEditBottomRadius.horizontalSeekbar.setOnProgressChangeListener(this)
+        borderEdgeView.viewEdgeWith.horizontalSeekbar.setOnProgressChangeListener(this)
+        borderEdgeView.viewEditSpeed.horizontalSeekbar.setOnProgressChangeListener(this)
+        borderEdgeView.settingScreenBorder.view1.horizontalSeekbar.setOnProgressChangeListener(this)
+        borderEdgeView.settingScreenBorder.view2.horizontalSeekbar.setOnProgressChangeListener(this)
+        borderEdgeView.settingScreenBorder.view3.horizontalSeekbar.setOnProgressChangeListener(this)
+        borderEdgeView.settingScreenBorder.view4.horizontalSeekbar.setOnProgressChangeListener(this)
+        borderEdgeView.settingScreenBorder.view5.horizontalSeekbar.setOnProgressChangeListener(this)
+        notchEdgeView.viewEditTopRadius.horizontalSeekbar.setOnProgressChangeListener(this)
+        notchEdgeView.viewEditBottomRadius.horizontalSeekbar.setOnProgressChangeListener(this)
+        notchEdgeView.viewEdgeWith.horizontalSeekbar.setOnProgressChangeListener(this)
+        notchEdgeView.viewEditSpeed.horizontalSeekbar.setOnProgressChangeListener(this)
+        notchEdgeView.settingScreenBorder.view1.horizontalSeekbar.setOnProgressChangeListener(this)
+        notchEdgeView.settingScreenBorder.view2.horizontalSeekbar.setOnProgressChangeListener(this)
+        notchEdgeView.settingScreenBorder.view3.horizontalSeekbar.setOnProgressChangeListener(this)
+        notchEdgeView.settingScreenBorder.view4.horizontalSeekbar.setOnProgressChangeListener(this)
+        notchEdgeView.settingScreenBorder.view5.horizontalSeekbar.setOnProgressChangeListener(this)
 
-        binding.layoutColor.input.setOnClickListener {
+        binding.pickColor.image1.setOnClickListener {
             showColorPicker(0)
         }
+        binding.pickColor.image2.setOnClickListener {
+            showColorPicker(1)
+        }
+        binding.pickColor.image3.setOnClickListener {
+            showColorPicker(2)
+        }
+        binding.pickColor.titleText.setOnClickListener(SaveColorsClickListener(this))
 
         // The palette is stored before the broadcast, so receivers that read preferences see the
         // new list.
-        colorAdapter.listenerOnItemColorClick = { listColor, position ->
+        colorAdapter.onItemClick = { listColor, position ->
             colorAdapter.setSelectedPosition(position)
             val list = ArrayList<String>()
             list.addAll(listColor)
@@ -445,7 +455,7 @@ class EdgeLightingFragment : BindingFragment<MainContentBaseBinding>(),
         }
 
         wallpaperAdapter.listenerApply = { photoModel, _ ->
-            if (!ConnectionUtils.isNetworkAvailable(requireActivity())) {
+            if (!requireActivity().isConnected()) {
                 // With no network the dialog is shown instead, unless the activity is finishing.
                 if (!requireActivity().isFinishing) noNetworkDialog.show()
             } else {
@@ -456,8 +466,8 @@ class EdgeLightingFragment : BindingFragment<MainContentBaseBinding>(),
 
 
 
-        dailyRewardsAdapter.applyWallpaper = { photoModel, position ->
-            if (!ConnectionUtils.isNetworkAvailable(requireActivity())) {
+        dailyRewardsAdapter.onPhotoClick = { photoModel, position ->
+            if (!requireActivity().isConnected()) {
                 if (!requireActivity().isFinishing) noNetworkDialog.show()
             } else {
                 activity?.let { activity ->
@@ -499,7 +509,7 @@ class EdgeLightingFragment : BindingFragment<MainContentBaseBinding>(),
                             )
                             val rewardedAdManager = RewardedAdManager.getInstance()
                             AdsConfig.getInstance()
-                            rewardedAdManager.adUnitId = "YOUR_REWARDED_AD_UNIT_ID"
+                            rewardedAdManager.rewardedAdUnitId = "YOUR_REWARDED_AD_UNIT_ID"
                             AdsConfig.getInstance()
                             RewardedAd.load(
                                 activity,
@@ -515,7 +525,8 @@ class EdgeLightingFragment : BindingFragment<MainContentBaseBinding>(),
 
 
                     } else {
-                        applyPhotoModel(this, photoModel)
+                        // Unlocked earlier: applied with its colours, as when just earned.
+                        RewardedApplyAction(photoModel, this, position).invoke()
                     }
                 }
             }
@@ -523,7 +534,7 @@ class EdgeLightingFragment : BindingFragment<MainContentBaseBinding>(),
 
 
         val items = iconEdgeAdapter.items
-        val selectedIcon = getShareUtil().getIconItem()
+        val selectedIcon = getShareUtil().iconModel
         // Depends on IconItem equality with the stored item; it is -1 when the stored icon is not
         // in the list.
         val indexOf = items.indexOf(selectedIcon)
@@ -540,11 +551,11 @@ class EdgeLightingFragment : BindingFragment<MainContentBaseBinding>(),
             // the flag and sends only the icon update.
             listenerOnItemEdgeClick = { iconItem, typeView ->
                 if (typeView == 0) {
-                    getShareUtil().putBoolean(false, "IS_SELECT_BORDER_ICON")
+                    getShareUtil().setBoolean(false, "IS_SELECT_BORDER_ICON")
                     val shareUtil = getShareUtil()
-                    val sharedPreferences = shareUtil.sharedPreferences!!
+                    val sharedPreferences = shareUtil.preferences
                     val editor = sharedPreferences.edit()
-                    editor.putString(shareUtil.keyIconItem, Gson().toJson(iconItem))
+                    editor.putString(shareUtil.iconModelKey, Gson().toJson(iconItem))
                     editor.apply()
                     LocalBroadcastHelper
                         .getInstance(requireContext())
@@ -565,11 +576,11 @@ class EdgeLightingFragment : BindingFragment<MainContentBaseBinding>(),
                             )
                         )
                 } else {
-                    getShareUtil().putBoolean(true, "IS_SELECT_BORDER_ICON")
+                    getShareUtil().setBoolean(true, "IS_SELECT_BORDER_ICON")
                     val shareUtil = getShareUtil()
-                    val sharedPreferences = shareUtil.sharedPreferences!!
+                    val sharedPreferences = shareUtil.preferences
                     val editor = sharedPreferences.edit()
-                    editor.putString(shareUtil.keyIconItem, Gson().toJson(iconItem))
+                    editor.putString(shareUtil.iconModelKey, Gson().toJson(iconItem))
                     editor.apply()
                     LocalBroadcastHelper
                         .getInstance(requireContext())
@@ -585,36 +596,15 @@ class EdgeLightingFragment : BindingFragment<MainContentBaseBinding>(),
             }
         }
 
-        binding.lEdgeWallpaper.setOnClickListener {
-            ShowWallpaperAction(this, it).invoke()
-        }
-        binding.lOverLay.setOnClickListener {
-            ShowOverlayAction(this, it).invoke()
-        }
+        // Each item switches its mode on, or off when it is already on; the overlay and call
+        // items ask for the overlay permission first.
+        binding.lEdgeWallpaper.setOnClickListener(EdgeWallpaperToggleListener(this))
+        binding.lOverLay.setOnClickListener(EdgeOverlayToggleListener(this))
 
-        binding.lOnComingCall.setOnClickListener {
-            // The incoming-call item only asks for overlay permission, the same as the colour
-            // panel's permission button.
-            StopServicesAction(this).invoke()
-        }
+        binding.lOnComingCall.setOnClickListener(ComingCallToggleListener(this))
 
-
-        binding.layoutColor.btnPermission.setOnClickListener {
-            StopServicesAltAction(this).invoke()
-        }
-
-        binding.layoutColor.btnHideCustom.setOnClickListener {
-            setCustomColorVisible(false)
-        }
-
-        binding.layoutColor.btnPopupColor.setOnClickListener {
-            // Anchored below the tapped button.
-            edgePopupWindow.showAsDropDown(it)
-        }
-
-        binding.layoutColor.btnShowCustom.setOnClickListener {
-            setCustomColorVisible(true)
-        }
+        // Anchored below the colour label.
+        binding.pickColor.tvColorName.setOnClickListener(ShowColorPopupListener(this))
     }
 
 
@@ -655,7 +645,7 @@ class EdgeLightingFragment : BindingFragment<MainContentBaseBinding>(),
     /**
      * action progress bar
      */
-    override fun onColorSelected(view: View, progress: Int) {
+    override fun onProgressChanged(view: View?, progress: Int) {
         // The last two use integer division before the conversion, unlike initViews: a width of
         // 1082 gives 216, not 216.4.
         val positionWidth1Third = screenWidth * 2f / 3
@@ -663,16 +653,16 @@ class EdgeLightingFragment : BindingFragment<MainContentBaseBinding>(),
         val positionWidth1Ten = (screenWidth / 10).toFloat()
 
         // The border panel's seekbars are matched by identity.
-        if (view === borderEdgeView.getViewEditTopRadius().horizontalSeekbar) {
+        if (view === borderEdgeView.viewEditTopRadius.horizontalSeekbar) {
             edgeSettings.topRadius = (screenWidth / 7f * progress / 100)
-        } else if (view === borderEdgeView.getViewEditBottomRadius().horizontalSeekbar) {
+        } else if (view === borderEdgeView.viewEditBottomRadius.horizontalSeekbar) {
             edgeSettings.bottomRadius = (screenWidth / 7f * progress / 100)
-        } else if (view === borderEdgeView.getViewEdgeWith().horizontalSeekbar) {
+        } else if (view === borderEdgeView.viewEdgeWith.horizontalSeekbar) {
             // Progress 0 is ignored, so the smallest edge width is 0.5. The early return also
             // skips the broadcast.
             if (progress == 0) return
             edgeSettings.edgeWidth = progress / 2f
-        } else if (view === borderEdgeView.getViewEditSpeed().horizontalSeekbar) {
+        } else if (view === borderEdgeView.viewEditSpeed.horizontalSeekbar) {
             // Progress below 10 is ignored, so speed is never 0. Integer division makes progress
             // 25 give speed 2. The broadcast is skipped as well.
             if (progress < 10) return
@@ -683,8 +673,8 @@ class EdgeLightingFragment : BindingFragment<MainContentBaseBinding>(),
         // Only the notch panel's screen border seekbars match here. The border panel's ones, and
         // the notch panel's radius, width and speed seekbars, only resend the current settings.
         when (view) {
-            notchEdgeView.getSettingScreenBorder().getView1().horizontalSeekbar -> {
-                when (notchEdgeView.getPositionViewBorder()) {
+            notchEdgeView.settingScreenBorder.view1.horizontalSeekbar -> {
+                when (notchEdgeView.positionViewBorder) {
                     1 -> {
                         // Width 1080 and progress 50 give a notch width of 270.
                         edgeSettings.notchWidth = screenWidth / 2f * progress / 100
@@ -698,33 +688,34 @@ class EdgeLightingFragment : BindingFragment<MainContentBaseBinding>(),
                 }
             }
 
-            notchEdgeView.getSettingScreenBorder().getView2().horizontalSeekbar -> {
+            notchEdgeView.settingScreenBorder.view2.horizontalSeekbar -> {
                 // Only position 3 edits corner fields here, while view 1 above treats every
                 // position except 1 and 4 as a corner.
-                if (notchEdgeView.getPositionViewBorder() == 3) {
+                if (notchEdgeView.positionViewBorder == 3) {
                     edgeSettings.cornerHeight = (progress * positionWidth1Third / 100)
                 } else {
                     edgeSettings.notchBottomWidth = (screenWidth / 4f * progress / 100)
                 }
             }
 
-            notchEdgeView.getSettingScreenBorder().getView3().horizontalSeekbar -> {
-                if (notchEdgeView.getPositionViewBorder() == 3) {
+            notchEdgeView.settingScreenBorder.view3.horizontalSeekbar -> {
+                if (notchEdgeView.positionViewBorder == 3) {
                     edgeSettings.cornerRadius = (progress * positionWidth1Five / 100)
                 } else {
-                    edgeSettings.notchHeight = (GlobalApp.screenWidth / 8f * progress / 100)
+                    edgeSettings.notchRadius = (GlobalApp.screenWidth / 8f * progress / 100)
                 }
             }
 
-            notchEdgeView.getSettingScreenBorder().getView4().horizontalSeekbar -> {
+            notchEdgeView.settingScreenBorder.view4.horizontalSeekbar -> {
                 edgeSettings.notchTopRadius = (progress * positionWidth1Ten / 100)
             }
-            notchEdgeView.getSettingScreenBorder().getView5().horizontalSeekbar -> {
+            notchEdgeView.settingScreenBorder.view5.horizontalSeekbar -> {
                 edgeSettings.notchBottomRadius = (progress * positionWidth1Ten / 100)
             }
         }
-        // Every change broadcasts the whole settings object; it is persisted only by
-        // saveEdgeSettings.
+        // Every change is stored and then broadcasts the whole settings object, so receivers that
+        // reload from preferences see it too.
+        saveData()
         LocalBroadcastHelper
             .getInstance(requireContext())
             .sendBroadcast(
@@ -738,9 +729,33 @@ class EdgeLightingFragment : BindingFragment<MainContentBaseBinding>(),
     }
 
     /**
+     * The permission dialog's allow: the system screen for drawing over other apps opens; the
+     * call item is tapped again once it is granted.
+     */
+    class CallOverlayPermissionCallback(val fragment: EdgeLightingFragment) : () -> Unit {
+        override fun invoke() = StopServicesAltAction(fragment).invoke()
+    }
+
+    /** The same for the overlay item. */
+    class OverlayPermissionCallback(val fragment: EdgeLightingFragment) : () -> Unit {
+        override fun invoke() = StopServicesAction(fragment).invoke()
+    }
+
+    /** Another mode is on and the user confirmed: the others stop and the overlay starts. */
+    class OverlayConfirmCallback(val fragment: EdgeLightingFragment, val view: View) : () -> Unit {
+        override fun invoke() = ShowOverlayAction(fragment, view).invoke()
+    }
+
+    /** Another mode is on and the user confirmed: the others stop and the wallpaper picker opens. */
+    class WallpaperConfirmCallback(val fragment: EdgeLightingFragment, val view: View) : () -> Unit {
+        override fun invoke() = ShowWallpaperAction(fragment, view).invoke()
+    }
+
+    /**
      * ACTION PERMISION
      */
-    private val permissionLauncher =
+    @JvmField
+    val permissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
         }
 
@@ -757,25 +772,25 @@ class EdgeLightingFragment : BindingFragment<MainContentBaseBinding>(),
          */
 
         activity?.let { activity ->
-            AdManager.getInstance().loadNative(
+            NativeAdLoader.getInstance().load(
                 activity,
                 "YOUR_NATIVE_AD_UNIT_ID",
                 R.layout.layout_native_small_have_media,
                 NativeSmallCallback(activity, this)
             )
         } ?: run {
-            binding.layoutNativeSmall.removeAllViews()
+            binding.adFrame.removeAllViews()
         }
 
         activity?.let { activity ->
-            AdManager.getInstance().loadNative(
+            NativeAdLoader.getInstance().load(
                 activity,
                 "YOUR_NATIVE_AD_UNIT_ID_2",
                 R.layout.layout_native_small_have_media,
                 NativePerCallback(activity, this)
             )
         } ?: run {
-            binding.layoutNativePer.removeAllViews()
+            binding.nativeAdFrame.removeAllViews()
         }
 
 
@@ -793,7 +808,7 @@ class EdgeLightingFragment : BindingFragment<MainContentBaseBinding>(),
                 activity?.run {
                     requestReview(this)
                     // Set right after the request, so the review is asked for at most once.
-                    getShareUtil().putBoolean(true, "IS_SHOW_RATED")
+                    getShareUtil().setBoolean(true, "IS_SHOW_RATED")
                 }
             }
 
@@ -813,7 +828,7 @@ class EdgeLightingFragment : BindingFragment<MainContentBaseBinding>(),
         }
     }
 
-    override fun initData() {
+    fun initData() {
 
     }
 
@@ -838,13 +853,13 @@ class EdgeLightingFragment : BindingFragment<MainContentBaseBinding>(),
         val colorWheelView = builder.colorWheelView
         colorWheelView.setRenderer(WheelRendererFactory.getRenderer(1))
         colorWheelView.setDensity(12)
-        colorWheelView.colorChangedListeners.add(ColorChangeListener(this))
+        colorWheelView.colorChangedListeners.add(ColorSelectedListener(this))
 
         alertBuilder.setPositiveButton(
             "ok",
-            PositiveClickListener(builder, ColorPickedListener(pos, this))
+            PositiveClickListener(builder, ColorItem(pos, this))
         )
-        alertBuilder.setNegativeButton("cancel", CancelClickListener())
+        alertBuilder.setNegativeButton("cancel", DialogDismissListener())
 
         val dialogContext = alertBuilder.context
 
@@ -910,12 +925,12 @@ class EdgeLightingFragment : BindingFragment<MainContentBaseBinding>(),
     }
 
 
-    override fun saveEdgeSettings() {
+    override fun saveData() {
         val shareUtil = getShareUtil()
-        val sharedPreferences = shareUtil.sharedPreferences!!
+        val sharedPreferences = shareUtil.preferences
         val editor = sharedPreferences.edit()
         // Written asynchronously by apply(); the JSON replaces the whole stored border style.
-        editor.putString(shareUtil.keyBorderStyle, Gson().toJson(edgeSettings))
+        editor.putString(shareUtil.itemsKey, Gson().toJson(edgeSettings))
         editor.apply()
     }
 

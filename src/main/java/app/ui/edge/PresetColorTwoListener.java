@@ -9,7 +9,7 @@ import app.databinding.MainContentBaseBinding;
 import app.icons.ColorPalettes;
 import app.ui.ColorAdapter;
 import com.tools.edge.lighting.ledlight.R;
-import yh.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Switches the color picker to preset palette 2. It sets the label, hides the custom color UI,
@@ -26,33 +26,33 @@ public final class PresetColorTwoListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = EdgeLightingFragment.DEFAULT_INDEX;
         EdgeLightingFragment fragment = this.fragment;
-        j_2.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         ((MainContentBaseBinding) fragment.getBinding()).pickColor.tvColorName.setText(fragment.getString(R.string._2_color) + "  ");
         fragment.setCustomColorVisible(false);
-        PopupWindow popupWindow = fragment.popupWindowColor;
-        // popupWindowColor must be initialized before the first click; the null branch ends in a
+        PopupWindow popupWindow = fragment.edgePopupWindow;
+        // edgePopupWindow must be initialized before the first click; the null branch ends in a
         // throw.
         if (popupWindow == null) {
-            j_2.l("popupWindowColor");
+            Intrinsics.throwUninitializedPropertyAccessException("edgePopupWindow");
             throw null;
         }
         popupWindow.dismiss();
-        (fragment.colorAdapterCustom = new ColorAdapter()).setItems(ColorPalettes.preset2);
-        // colorAdapterCustom was just replaced by a new ColorAdapter, so the previous click
+        (fragment.colorAdapter = new ColorAdapter()).setItems(ColorPalettes.preset2);
+        // colorAdapter was just replaced by a new ColorAdapter, so the previous click
         // handler is gone until it is reattached below.
         RecyclerView rvColors = ((MainContentBaseBinding) fragment.getBinding()).pickColor.rvColors;
-        ColorAdapter adapter = fragment.colorAdapterCustom;
+        ColorAdapter adapter = fragment.colorAdapter;
         if (adapter != null) {
             rvColors.setAdapter(adapter);
-            ColorAdapter adapter2 = fragment.colorAdapterCustom;
+            ColorAdapter adapter2 = fragment.colorAdapter;
             if (adapter2 != null) {
-                adapter2.onItemClick = new CustomColorTwoListener(fragment);
+                adapter2.setOnItemClick(new CustomColorTwoListener(fragment));
             } else {
-                j_2.l("colorAdapterCustom");
+                Intrinsics.throwUninitializedPropertyAccessException("colorAdapter");
                 throw null;
             }
         } else {
-            j_2.l("colorAdapterCustom");
+            Intrinsics.throwUninitializedPropertyAccessException("colorAdapter");
             throw null;
         }
     }

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.icons.ColorPalettes;
 import app.media2.PreferenceStore;
@@ -13,8 +14,7 @@ import app.media2.UiUtilsKt;
 import com.google.gson.Gson;
 import com.tools.edge.lighting.ledlight.R;
 import java.util.ArrayList;
-import r1.a_2;
-import yh.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Saves savedColors as a JSON array under customColorListKey and updates the in-memory list. It
@@ -31,11 +31,11 @@ public final class SaveColorsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = EdgeLightingFragment.DEFAULT_INDEX;
         Fragment fragment = this.fragment;
-        j_2.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         PreferenceStore preferenceStore = UiUtilsKt.prefs;
         ArrayList<String> colors = ColorPalettes.savedColors;
         SharedPreferences sharedPreferences = preferenceStore.preferences;
-        j_2.c(sharedPreferences);
+        Intrinsics.checkNotNull(sharedPreferences);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         String json = new Gson().toJson(colors);
         editor.putString(preferenceStore.customColorListKey, json);
@@ -43,7 +43,7 @@ public final class SaveColorsClickListener implements View.OnClickListener {
         // before that write completes.
         editor.apply();
         preferenceStore.setColorList(colors);
-        a_2.a(fragment.requireContext()).c(new Intent("ACTION_UPDATE_LIST_COLOR"));
+        LocalBroadcastManager.getInstance(fragment.requireContext()).sendBroadcast(new Intent("ACTION_UPDATE_LIST_COLOR"));
         // The 0 here is Toast.LENGTH_SHORT.
         Toast.makeText(fragment.requireContext(), fragment.getString(R.string.update_success), 0).show();
     }

@@ -4,10 +4,10 @@ import android.view.View;
 import android.widget.PopupWindow;
 
 import app.databinding.MainContentBaseBinding;
-import yh.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Shows the palette popup anchored below the color name label. popupWindowColor must be set before
+ * Shows the palette popup anchored below the color name label. edgePopupWindow must be set before
  * the first click, or the null branch throws.
  */
 public final class ShowColorPopupListener implements View.OnClickListener {
@@ -21,12 +21,12 @@ public final class ShowColorPopupListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = EdgeLightingFragment.DEFAULT_INDEX;
         EdgeLightingFragment fragment = this.fragment;
-        j_2.f(fragment, "this$0");
-        PopupWindow popupWindow = fragment.popupWindowColor;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        PopupWindow popupWindow = fragment.edgePopupWindow;
         if (popupWindow != null) {
             popupWindow.showAsDropDown(((MainContentBaseBinding) fragment.getBinding()).pickColor.tvColorName);
         } else {
-            j_2.l("popupWindowColor");
+            Intrinsics.throwUninitializedPropertyAccessException("edgePopupWindow");
             throw null;
         }
     }

@@ -3,9 +3,8 @@ package app.ui.edge
 import android.view.View
 import com.tools.edge.lighting.ledlight.service.ComingCallEdgeService
 import com.tools.edge.lighting.ledlight.service.OverlayEdgeService
-import services.startService
-import services.stopService2
-import util.updateEdgeLightType
+import app.media2.updateEdgeLightType
+import app.service.ServiceUtils
 
 /**
  * Switches to overlay mode: the incoming-call service is stopped and the static image restored
@@ -13,13 +12,13 @@ import util.updateEdgeLightType
  */
 internal class ShowOverlayAction(val fragment: EdgeLightingFragment, val view: View) : () -> Unit {
     override fun invoke() {
-        if (ComingCallEdgeService.isRunning) fragment.requireActivity()
-            .stopService2(ComingCallEdgeService::class.java)
+        if (ComingCallEdgeService.isRunning) ServiceUtils
+            .stopService(fragment.requireActivity(), ComingCallEdgeService::class.java)
 
         fragment.setWallpaperFromImage()
 
 
-        fragment.requireActivity().startService(OverlayEdgeService::class.java)
+        ServiceUtils.startService(fragment.requireActivity(), OverlayEdgeService::class.java)
 
 
         fragment.highlightSelectedEdge(view)

@@ -4,8 +4,8 @@ import android.view.View
 import com.tools.edge.lighting.ledlight.service.ComingCallEdgeService
 import com.tools.edge.lighting.ledlight.service.EdgeLightingService
 import com.tools.edge.lighting.ledlight.service.OverlayEdgeService
-import services.stopService2
-import util.updateEdgeLightType
+import app.media2.updateEdgeLightType
+import app.service.ServiceUtils
 
 /**
  * Switches to wallpaper mode: any overlay or incoming-call service still running is stopped before
@@ -13,10 +13,10 @@ import util.updateEdgeLightType
  */
 internal class ShowWallpaperAction(val fragment: EdgeLightingFragment, val view: View) : () -> Unit {
     override fun invoke() {
-        if (OverlayEdgeService.isRunning) fragment.requireActivity()
-            .stopService2(OverlayEdgeService::class.java)
-        if (ComingCallEdgeService.isRunning) fragment.requireActivity()
-            .stopService2(ComingCallEdgeService::class.java)
+        if (OverlayEdgeService.isRunning) ServiceUtils
+            .stopService(fragment.requireActivity(), OverlayEdgeService::class.java)
+        if (ComingCallEdgeService.isRunning) ServiceUtils
+            .stopService(fragment.requireActivity(), ComingCallEdgeService::class.java)
 
         EdgeLightingService.openWallpaperPicker(fragment.requireContext())
         fragment.highlightSelectedEdge(view)

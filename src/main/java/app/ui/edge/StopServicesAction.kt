@@ -1,12 +1,12 @@
 package app.ui.edge
 
-import util.requestOverlayPermission
+import app.media2.requestOverlayPermission
 
 /**
  * Only requests overlay permission; no service is started or stopped.
  */
 internal class StopServicesAction(val fragment: EdgeLightingFragment) : () -> Unit {
     override fun invoke() {
-        fragment.requireContext().requestOverlayPermission()
+        requestOverlayPermission(fragment.requireContext())
     }
 }

@@ -1,12 +1,12 @@
 package app.ui.edge
 
-import util.requestOverlayPermission
+import app.media2.requestOverlayPermission
 
 /**
  * Same permission request, used by the colour panel's button.
  */
 internal class StopServicesAltAction(val fragment: EdgeLightingFragment) : () -> Unit {
     override fun invoke() {
-        fragment.requireContext().requestOverlayPermission()
+        requestOverlayPermission(fragment.requireContext())
     }
 }

@@ -14,15 +14,15 @@ class ColorAddClickListener(val activity: EdgeLightingActivity) : ClickHandler {
 
     override fun onClick(view: View) {
         if (view == activity.viewMainSetting.imageAddColor) {
-            ColorPickerDialog.Builder().apply {
-                a = R.string.edge_light_color
-                b = R.string.yes
-                c = R.string.custom
-                f = Color.RED
-                i = true
-                h = true
-                k = 1
-            }.a().show(activity.supportFragmentManager, "color-picker-dialog")
+            ColorPickerDialog.newBuilder().apply {
+                setDialogTitle(R.string.edge_light_color)
+                setSelectedButtonText(R.string.yes)
+                setCustomButtonText(R.string.custom)
+                setColor(Color.RED)
+                setAllowCustom(true)
+                setShowAlphaSlider(true)
+                setColorShape(1)
+            }.create().show(activity.supportFragmentManager, "color-picker-dialog")
         }
     }
 }

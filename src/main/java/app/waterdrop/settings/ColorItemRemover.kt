@@ -12,7 +12,7 @@ class ColorItemRemover(val activity: EdgeLightingActivity) : OnColorRemoveListen
 
         activity.stringColor.removeAt(index)
         // The saved list, adapter and preview border are all updated from the same list.
-        activity.shareUtil.saveColors(activity.stringColor)
+        activity.shareUtil.setColorList(activity.stringColor)
         val colorAdapter = activity.colorAdapter!!
         colorAdapter.listColor = activity.stringColor
         colorAdapter.notifyDataSetChanged()

@@ -17,11 +17,12 @@ import app.media2.boldTypeface
 import app.media2.mediumTypeface
 import app.media2.prefs
 import app.media2.regularTypeface
-import com.bytedance.sdk.openadsdk.component.reward.lMd.a_2
 import com.tools.edge.lighting.ledlight.R
 import com.tools.edge.lighting.ledlight.app.GlobalApp
 import styling.TextStyler
-import viewtools.ViewUtils
+import com.tools.edge.lighting.ledlight.ui.component.edge.EdgeLightingActivity
+import utils.hide
+import utils.show
 
 /**
  * Lint's resource-type check is suppressed because the views below get plain integer literals as
@@ -48,24 +49,25 @@ class EdgeLightingSettings(context: Context, showRadius: Boolean?) : RelativeLay
         // 0..4 changes nothing.
         when (position) {
             0 -> {
-                ViewUtils.hide(settingPanel)
-                ViewUtils.hide(settingScreenBorder)
+                settingPanel.hide()
+                settingScreenBorder.hide()
             }
 
             1, 3, 4 -> {
-                ViewUtils.show(settingScreenBorder)
-                ViewUtils.hide(settingPanel)
+                settingScreenBorder.show()
+                settingPanel.hide()
             }
 
             2 -> {
-                ViewUtils.show(settingPanel)
-                ViewUtils.hide(settingScreenBorder)
+                settingPanel.show()
+                settingScreenBorder.hide()
             }
         }
     }
 
     var sharePreUtil: PreferenceStore
     var positionViewBorder = 0
+    @JvmField
     var onclick: ClickHandler? = null
 
     var imgDone: ImageView
@@ -178,7 +180,7 @@ class EdgeLightingSettings(context: Context, showRadius: Boolean?) : RelativeLay
             setBackgroundResource(R.drawable.bgr_rc)
             setPadding(spaceW, spaceW, spaceW, spaceW)
             addView(
-                tvColorTitle, a_2.e(
+                tvColorTitle, ruleParams(
                     RelativeLayout.LayoutParams.WRAP_CONTENT,
                     RelativeLayout.LayoutParams.WRAP_CONTENT,
                     RelativeLayout.ALIGN_PARENT_START,
@@ -213,7 +215,7 @@ class EdgeLightingSettings(context: Context, showRadius: Boolean?) : RelativeLay
         }
         val rlTitle2 = RelativeLayout(context).apply {
             addView(
-                txtTitle2, a_2.e(
+                txtTitle2, ruleParams(
                     RelativeLayout.LayoutParams.WRAP_CONTENT,
                     RelativeLayout.LayoutParams.MATCH_PARENT,
                     RelativeLayout.ALIGN_PARENT_START,
@@ -372,8 +374,8 @@ class EdgeLightingSettings(context: Context, showRadius: Boolean?) : RelativeLay
 
         settingScreenBorder = SettingRowsLayout(context).apply {
             // It starts hidden, and switchPanel decides later whether it appears.
-            ViewUtils.hide(this)
-            setTextForView(sharePreUtil.getInt(1, "POSITION_VIEW_SCREEN_BORDER"))
+            hide()
+            setTextForView(sharePreUtil.getInt(0, "POSITION_VIEW_SCREEN_BORDER"))
         }
 
         val borderSetting = LinearLayout(context).apply {
@@ -385,7 +387,7 @@ class EdgeLightingSettings(context: Context, showRadius: Boolean?) : RelativeLay
             id = 1846489
             setBackgroundResource(R.drawable.bgr_items_view)
             addView(
-                borderSetting, a_2.e(
+                borderSetting, ruleParams(
                     RelativeLayout.LayoutParams.MATCH_PARENT,
                     RelativeLayout.LayoutParams.MATCH_PARENT,
                     RelativeLayout.ALIGN_PARENT_TOP,
@@ -395,7 +397,7 @@ class EdgeLightingSettings(context: Context, showRadius: Boolean?) : RelativeLay
         }
         // A null showRadius is treated the same as false.
         val tvTitle = if (showRadius == true) tvBorderSetting else tvNotchType
-        val tvTitleParams = a_2.e(
+        val tvTitleParams = ruleParams(
             RelativeLayout.LayoutParams.WRAP_CONTENT,
             RelativeLayout.LayoutParams.WRAP_CONTENT,
             RelativeLayout.ALIGN_PARENT_TOP,
@@ -448,6 +450,19 @@ class EdgeLightingSettings(context: Context, showRadius: Boolean?) : RelativeLay
                 )
             )
         }
+        // The border editor also shows its title bar (back, done) and its colour row above the
+        // sliders; the edge tab has its own colour panel.
+        if (context is EdgeLightingActivity) {
+            body.addView(header, RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, itemW))
+            body.addView(rlColor, RelativeLayout.LayoutParams(
+                RelativeLayout.LayoutParams.MATCH_PARENT,
+                RelativeLayout.LayoutParams.WRAP_CONTENT
+            ).apply {
+                addRule(RelativeLayout.BELOW, header.id)
+                setMargins(spaceW, spaceW, spaceW, spaceW)
+            })
+            (borderSettingRl.layoutParams as RelativeLayout.LayoutParams).addRule(RelativeLayout.BELOW, rlColor.id)
+        }
         scrollView = ScrollView(context).apply {
             id = 10125
             // Disables the edge glow or stretch effect when the scroll reaches either end.
@@ -455,7 +470,7 @@ class EdgeLightingSettings(context: Context, showRadius: Boolean?) : RelativeLay
             addView(body, RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT)
         }
 
-        positionViewBorder = sharePreUtil.getInt(1, "POSITION_VIEW_SCREEN_BORDER")
+        positionViewBorder = sharePreUtil.getInt(0, "POSITION_VIEW_SCREEN_BORDER")
 
         viewEdge = PreviewLayout(getContext()).apply {
             // The preview starts gone. It is added after scrollView, so when shown it draws on top
@@ -535,7 +550,7 @@ class EdgeLightingSettings(context: Context, showRadius: Boolean?) : RelativeLay
             it.positionIcon.alpha = 1.0f
             it.positionLabel!!.alpha = 1.0f
             it.shapeGroup!!.alpha = 1.0f
-            it.holdControl.setEnable(true)
+            it.holdControl.enable = true
             it.circleOption!!.isClickable = true
             it.capsuleOption!!.isClickable = true
             it.widthControl.horizontalSeekbar.setEnableSeekbar(true)
@@ -579,3 +594,7 @@ class EdgeLightingSettings(context: Context, showRadius: Boolean?) : RelativeLay
         viewEdge.viewGradient.invalidate()
     }
 }
+
+/** Layout params with one rule, e.g. aligned to the parent's start. */
+private fun ruleParams(width: Int, height: Int, verb: Int, anchor: Int) =
+    RelativeLayout.LayoutParams(width, height).apply { addRule(verb, anchor) }

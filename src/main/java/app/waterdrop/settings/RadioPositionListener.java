@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.RadioButton;
 
-import broadcast.LocalBroadcastHelper;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import app.media2.PreferenceStore;
 
 /**
@@ -48,7 +48,7 @@ public final class RadioPositionListener implements View.OnClickListener {
         PreferenceStore preferenceStore = waterDropSettingView.settings;
         preferenceStore.setInt(position, "positionRadio");
         preferenceStore.setInt(waterDropSettingView.leftOffset, "st3Left");
-        LocalBroadcastHelper broadcaster = LocalBroadcastHelper.getInstance(context);
+        LocalBroadcastManager broadcaster = LocalBroadcastManager.getInstance(context);
         Intent intent = new Intent("ACTION_UPDATE_SIZE_WATER_DROP_POSITION_ON_WIDTH_SCREEN");
         intent.putExtra("INTENT_KEY_WATER_DROP_POSITION_ON_WIDTH_SCREEN", waterDropSettingView.leftOffset);
         broadcaster.sendBroadcast(intent);

@@ -19,11 +19,11 @@ import android.view.View;
 import com.tools.edge.lighting.ledlight.R;
 import com.tools.edge.lighting.ledlight.models.PhotoModel;
 
-import graphics.PathStrings;
+import androidx.core.graphics.PathParser;
 import log.Logger;
 import model.BorderStyle;
-import prefs.PreferenceProvider;
 import app.media2.PreferenceStore;
+import app.media2.UiUtilsKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -56,7 +56,7 @@ public final class SpeedGradientBorderView extends View {
 
     public float sizeWidth = 0;
     public float sizeHeight = 0;
-    public PreferenceStore prefs = PreferenceProvider.store;
+    public PreferenceStore prefs = UiUtilsKt.prefs;
 
 
     public SpeedGradientBorderView(Context context) {
@@ -68,7 +68,7 @@ public final class SpeedGradientBorderView extends View {
         strokePaint = new Paint();
         colors = new ArrayList<>();
         borderItem = prefs.getItems();
-        iconPath = PathStrings.toPath(pathData = prefs.getIconModel().pathData);
+        iconPath = PathParser.createPathFromPathData(pathData = prefs.getIconModel().pathData);
         selectBorderIcon = prefs.getBoolean("IS_SELECT_BORDER_ICON");
         // The outline is drawn this far in from each view edge. For example, a border width of 40
         // gives an inset of 10.
@@ -210,7 +210,7 @@ public final class SpeedGradientBorderView extends View {
             invalidate();
             return;
         }
-        iconPath = PathStrings.toPath(pathData);
+        iconPath = PathParser.createPathFromPathData(pathData);
         invalidate();
     }
 

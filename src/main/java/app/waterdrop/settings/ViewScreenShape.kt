@@ -11,7 +11,8 @@ import app.media2.regularTypeface
 import com.tools.edge.lighting.ledlight.R
 import com.tools.edge.lighting.ledlight.app.GlobalApp
 import styling.TextStyler
-import viewtools.ViewUtils
+import utils.hide
+import utils.show
 
 /**
  * One selectable tile: an image with a check overlay, and a label below it.
@@ -78,9 +79,9 @@ class ViewScreenShape(context: Context) : LinearLayout(context) {
      */
     fun setChecked(status: Boolean) {
         if (status == true) {
-            ViewUtils.show(imgCheck)
+            imgCheck.show()
         } else {
-            ViewUtils.hide(imgCheck)
+            imgCheck.hide()
         }
     }
 

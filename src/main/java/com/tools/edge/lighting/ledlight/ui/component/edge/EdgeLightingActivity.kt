@@ -1,7 +1,8 @@
 package com.tools.edge.lighting.ledlight.ui.component.edge
 
-import adapter.ColorAdapter
+import app.ui.ColorAdapter
 import android.content.Intent
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
@@ -18,8 +19,8 @@ import app.waterdrop.settings.DoneClickListener
 import app.waterdrop.settings.EdgeLightingSettings
 import app.waterdrop.settings.TextEditClickListener
 import app.media2.PreferenceStore
-import storage.prefs
-import widget.OnProgressChangeListener
+import app.media2.prefs
+import seekbar.OnProgressChangeListener
 
 class EdgeLightingActivity : AppCompatActivity(), OnProgressChangeListener, EventCallback {
     var screenSize = 0
@@ -46,14 +47,14 @@ class EdgeLightingActivity : AppCompatActivity(), OnProgressChangeListener, Even
             strings.add("#04FB49")
             strings.add("#FFC700")
             strings.add("#FF493E")
-            shareUtil.colorList = strings
+            shareUtil.setColorList(strings)
             stringColor.clear()
             stringColor.addAll(shareUtil.colorList)
         }
         viewMainSetting.visibility = View.VISIBLE
         viewMainSetting.viewEdge.visibility = View.VISIBLE
         setContentView(viewMainSetting)
-        viewMainSetting.setOnclick(ColorAddClickListener(this))
+        viewMainSetting.onclick = ColorAddClickListener(this)
         val layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         colorAdapter = ColorAdapter()
         colorAdapter!!.colors = stringColor
@@ -135,12 +136,14 @@ class EdgeLightingActivity : AppCompatActivity(), OnProgressChangeListener, Even
     }
 
     override fun saveData() {
-        val preferences = shareUtil.sharedPreferences!!
+        val preferences = shareUtil.preferences
         val editor = preferences.edit()
         // The whole item is saved as JSON under itemKey. apply() writes in the background.
         val json = Gson().toJson(myItem)
-        editor.putString(shareUtil.itemKey, json)
+        editor.putString(shareUtil.itemsKey, json)
         editor.apply()
+        // The services and the main preview reload the saved border.
+        LocalBroadcastManager.getInstance(this).sendBroadcast(Intent("UPDATE_ALL_UI_VIEW_EDGE"))
     }
 
     override fun onColorSelected(color: Int) {
@@ -148,10 +151,10 @@ class EdgeLightingActivity : AppCompatActivity(), OnProgressChangeListener, Even
         // dropped when alpha is below 0x10.
         stringColor.add("#" + Integer.toHexString(color))
         // The same list instance is stored, shown by the adapter and passed to the preview.
-        shareUtil.colorList = stringColor
+        shareUtil.setColorList(stringColor)
         colorAdapter!!.colors = stringColor
         colorAdapter!!.notifyDataSetChanged()
-        viewMainSetting.viewEdge.viewGradient.listColor = stringColor
+        viewMainSetting.viewEdge.viewGradient.setListColor(stringColor)
     }
 
     public override fun onBackPressed() {
@@ -188,7 +191,7 @@ class EdgeLightingActivity : AppCompatActivity(), OnProgressChangeListener, Even
                 return
             }
             myItem!!.speed = progress / 10
-            viewMainSetting.viewEdge.viewGradient.speedGradient = myItem!!.speed
+            viewMainSetting.viewEdge.viewGradient.setSpeedGradient(myItem!!.speed)
         } else if (v === viewMainSetting.settingScreenBorder.view1.horizontalSeekbar) {
             if (viewMainSetting.positionViewBorder != 1) {
                 if (viewMainSetting.positionViewBorder != 4) {

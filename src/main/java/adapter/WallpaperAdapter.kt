@@ -5,6 +5,7 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import app.databinding.WallpaperItemBinding
+import api.ServerHosts
 import app.ui.base.BindingAdapter
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
@@ -27,7 +28,7 @@ class WallpaperAdapter(val activity: FragmentActivity) : BindingAdapter<PhotoMod
     override fun bindItem(binding: ViewDataBinding, item: PhotoModel, position: Int) {
         if (binding is WallpaperItemBinding) {
             binding.progress.visibility = View.VISIBLE
-            Glide.with(context).load("https://cdn.example/edge-lighting/" + item.path)
+            Glide.with(context).load(ServerHosts.url("https://cdn.example/edge-lighting/") + item.path)
                 .placeholder(R.drawable.bgr)
                 .listener(object : RequestListener<Drawable> {
                     override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {

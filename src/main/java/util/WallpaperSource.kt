@@ -1,6 +1,7 @@
 package util
 
 import android.content.Context
+import api.ServerHosts
 import app.media2.StoragePaths
 import app.media2.prefs
 import com.google.gson.Gson
@@ -12,7 +13,7 @@ import com.tools.edge.lighting.ledlight.models.PhotoModel
  */
 fun getWallpaperSource(context: Context): String {
     val path = getSavedPhotoModel()?.path
-    return if (!path.isNullOrEmpty()) "https://media.example/edge-lighting/$path" else StoragePaths.getImagePath(context)
+    return if (!path.isNullOrEmpty()) ServerHosts.url("https://media.example/edge-lighting/") + path else StoragePaths.getImagePath(context)
 }
 
 /** The edge wallpaper chosen last; null when none is stored or it cannot be read. */

@@ -6,6 +6,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import app.databinding.WallpaperClaimBase
 import app.media2.createGradientDrawable
+import api.ServerHosts
 import app.ui.base.BindingAdapter
 import com.bumptech.glide.Glide
 import com.tools.edge.lighting.ledlight.R
@@ -31,7 +32,7 @@ class RewardsAdapter(activity: FragmentActivity) : BindingAdapter<PhotoModel>() 
             // With no context, nothing is loaded or reset, and a recycled row shows what it showed
             // before.
             context?.let { ctx ->
-                Glide.with(ctx).load("https://cdn.example/edge-lighting/" + item.path)
+                Glide.with(ctx).load(ServerHosts.url("https://cdn.example/edge-lighting/") + item.path)
                    .listener(ProgressHideListener(binding)).into(binding.wallpaperImage)
                 // A null color list sets the background to null, which clears a recycled row's
                 // gradient.

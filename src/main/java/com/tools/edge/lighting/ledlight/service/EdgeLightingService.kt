@@ -39,6 +39,7 @@ class EdgeLightingService : WallpaperService() {
         private var visible = false
         private var surfaceWidth = 0
         private var surfaceHeight = 0
+        private var holder: SurfaceHolder? = null
         private val broadcasts = EdgeBroadcasts(this@EdgeLightingService, { reload() }, { borderView.setMyItem(it) })
         private val backgroundTarget = object : CustomTarget<Bitmap>() {
             override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
@@ -60,6 +61,7 @@ class EdgeLightingService : WallpaperService() {
 
         override fun onSurfaceChanged(holder: SurfaceHolder, format: Int, width: Int, height: Int) {
             super.onSurfaceChanged(holder, format, width, height)
+            this.holder = holder
             surfaceWidth = width
             surfaceHeight = height
             // The border view has no window: it is measured and laid out at the surface size, and
@@ -87,6 +89,7 @@ class EdgeLightingService : WallpaperService() {
         override fun onSurfaceDestroyed(holder: SurfaceHolder) {
             visible = false
             handler.removeCallbacks(drawRunnable)
+            this.holder = null
             super.onSurfaceDestroyed(holder)
         }
 
@@ -113,18 +116,18 @@ class EdgeLightingService : WallpaperService() {
         /** One frame: the picture, centre-cropped, then the border; the next frame follows while visible. */
         fun drawFrame() {
             handler.removeCallbacks(drawRunnable)
-            if (surfaceWidth > 0 && surfaceHeight > 0) {
-                val holder = surfaceHolder
+            val surface = holder
+            if (surface != null && surfaceWidth > 0 && surfaceHeight > 0) {
                 var canvas: Canvas? = null
                 try {
-                    canvas = holder.lockCanvas()
+                    canvas = surface.lockCanvas()
                     if (canvas != null) {
                         canvas.drawColor(Color.BLACK)
                         background?.let { canvas.drawBitmap(it, centerCrop(it), Rect(0, 0, surfaceWidth, surfaceHeight), null) }
                         borderView.draw(canvas)
                     }
                 } finally {
-                    if (canvas != null) holder.unlockCanvasAndPost(canvas)
+                    if (canvas != null) surface.unlockCanvasAndPost(canvas)
                 }
             }
             if (visible) handler.postDelayed(drawRunnable, FRAME_DELAY_MS)

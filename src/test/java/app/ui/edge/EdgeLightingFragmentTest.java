@@ -1,0 +1,104 @@
+package app.ui.edge;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.tools.edge.lighting.ledlight.R;
+import com.tools.edge.lighting.ledlight.models.DataModel;
+import com.tools.edge.lighting.ledlight.models.PhotoModel;
+
+import java.util.Arrays;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.media2.UiUtilsKt;
+import app.waterdrop.settings.EdgeLightingSettings;
+import constants.ColorData;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import seekbar.HorizontalSeekbar;
+import state.Resource;
+import state.StatusRequest;
+
+@RunWith(RobolectricTestRunner.class)
+public class EdgeLightingFragmentTest {
+
+    /** A Hilt activity holding only the edge tab. */
+    public static class Host extends FragmentActivity implements GeneratedComponentManager<Object> {
+        private final ActivityComponentManager components = new ActivityComponentManager(this);
+
+        @Override
+        public Object generatedComponent() {
+            return components.generatedComponent();
+        }
+
+        @Override
+        protected void onCreate(Bundle savedInstanceState) {
+            setTheme(R.style.AppTheme);
+            super.onCreate(savedInstanceState);
+        }
+    }
+
+    private EdgeLightingFragment fragment;
+
+    @Before
+    public void showEdgeTab() {
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        fragment = new EdgeLightingFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void paletteTapSavesItsColours() {
+        fragment.getBinding().pickColor.rvColors.findViewHolderForAdapterPosition(1).itemView.performClick();
+
+        assertEquals(Arrays.asList(ColorData.colors.get(1)), UiUtilsKt.prefs.getColorList());
+    }
+
+    @Test
+    public void widthSliderSavesTheBorderWidth() {
+        EdgeLightingSettings border = (EdgeLightingSettings) fragment.getBinding().borderSettings.linearRoot.getChildAt(0);
+        HorizontalSeekbar slider = border.getViewEdgeWith().getHorizontalSeekbar();
+        drag(slider, slider.getWidth() * 0.8f);
+
+        assertTrue(slider.getPosition() > 50);
+        assertEquals(slider.getPosition() / 2f, UiUtilsKt.prefs.getItems().borderWidth, 0f);
+    }
+
+    @Test
+    public void lockedRewardStaysLockedWithoutAnAd() {
+        PhotoModel reward = new PhotoModel(25, "25.png", false, "25.png", null, false);
+        fragment.getEdgeViewModel().getDataState()
+                .setValue(new Resource<>(StatusRequest.SUCCESS, new DataModel(Arrays.asList(reward)), null));
+        fragment.getBinding().dailyRewards.recyclerView.measure(0, 0);
+        fragment.getBinding().dailyRewards.recyclerView.layout(0, 0, 1000, 1000);
+
+        fragment.getBinding().dailyRewards.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(reward.isReward());
+        assertTrue(UiUtilsKt.prefs.getRewardsTheme().get(0));
+        assertEquals("", UiUtilsKt.prefs.preferences.getString(UiUtilsKt.prefs.getPhotoModelKey(), ""));
+        assertTrue(!fragment.wallpaperDialog.isShowing());
+    }
+
+    private static void drag(View view, float x) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, 5, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, 5, 0));
+    }
+}

@@ -10,7 +10,7 @@ import api.ServerHosts
 import com.bumptech.glide.Glide
 import com.tools.edge.lighting.ledlight.R
 import com.tools.edge.lighting.ledlight.data.network.model.DataLiveWallpaper
-import androidx.swiperefreshlayout.widget.CircularProgressDrawable as SpinnerDrawable
+import progress.ProgressDrawable as SpinnerDrawable
 
 class LiveWallpaperAdapter(activity: FragmentActivity) :
     BindingAdapter<DataLiveWallpaper>() {
@@ -38,9 +38,9 @@ class LiveWallpaperAdapter(activity: FragmentActivity) :
                 context?.let { context ->
                     val circularProgressDrawable = SpinnerDrawable(context).apply {
                         // The eight-digit form is ARGB, so ff makes the color fully opaque.
-                        setColorSchemeColors(Color.parseColor("#ff008577"))
+                        setColor(Color.parseColor("#ff008577"))
                         setStrokeWidth(8f)
-                        setStyle(SpinnerDrawable.LARGE)
+                        applyStyle()
                         start()
                     }
                     // The thumbnail path is appended to the media host.

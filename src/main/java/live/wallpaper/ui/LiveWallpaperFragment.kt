@@ -136,7 +136,7 @@ class LiveWallpaperFragment : HiltBaseFragment<LiveBaseBinding>() {
                                     DismissLoadingAction(mActivity, this)
                                 )
                             } catch (ex: Exception) {
-                                Logger.forest.log(ex.message.toString())
+                                Logger.loge(ex.message.toString())
                             }
                         }
                     }

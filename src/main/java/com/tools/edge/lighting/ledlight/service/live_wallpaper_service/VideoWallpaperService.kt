@@ -6,17 +6,17 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.media.MediaPlayer
-import android.preference.PreferenceManager
 import android.service.wallpaper.WallpaperService
 import android.util.Log
 import android.view.SurfaceHolder
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import app.media2.prefs
 import java.io.File
 import java.io.IOException
 
 /**
  * The live wallpaper of the downloaded videos: plays, looped and muted, the file whose path the
- * live-wallpaper screen keeps under PATH_VIDEO_SHARE_PREFERENCE in the default preferences, and
+ * live-wallpaper screen keeps under PATH_VIDEO_SHARE_PREFERENCE in the app's preferences, and
  * plays the new one when that screen sends ACTION_CHANGE_LIVE.
  */
 class VideoWallpaperService : WallpaperService() {
@@ -66,8 +66,7 @@ class VideoWallpaperService : WallpaperService() {
         fun play() {
             val holder = surfaceHolder ?: return
             release()
-            val path = PreferenceManager.getDefaultSharedPreferences(this@VideoWallpaperService)
-                .getString(PATH_VIDEO_SHARE_PREFERENCE, null)
+            val path = prefs.preferences.getString(PATH_VIDEO_SHARE_PREFERENCE, null)
             if (path == null || !File(path).isFile) return
             val player = MediaPlayer()
             try {

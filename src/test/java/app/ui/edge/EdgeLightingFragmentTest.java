@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import ads2.AdManager;
 import app.media2.UiUtilsKt;
 import app.waterdrop.settings.EdgeLightingSettings;
 import constants.ColorData;
@@ -56,6 +57,7 @@ public class EdgeLightingFragmentTest {
 
     @Before
     public void showEdgeTab() {
+        UiUtilsKt.prefs.preferences.edit().clear().commit();
         Host host = Robolectric.buildActivity(Host.class).setup().get();
         fragment = new EdgeLightingFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
@@ -81,6 +83,7 @@ public class EdgeLightingFragmentTest {
 
     @Test
     public void lockedRewardStaysLockedWithoutAnAd() {
+        AdManager.getInstance().rewardedAdUnitId = null;
         PhotoModel reward = new PhotoModel(25, "25.png", false, "25.png", null, false);
         fragment.getEdgeViewModel().getDataState()
                 .setValue(new Resource<>(StatusRequest.SUCCESS, new DataModel(Arrays.asList(reward)), null));
@@ -90,6 +93,8 @@ public class EdgeLightingFragmentTest {
         fragment.getBinding().dailyRewards.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
+        // The rewarded ad was asked for, and the stand-in had none.
+        assertEquals("YOUR_REWARDED_AD_UNIT_ID", AdManager.getInstance().rewardedAdUnitId);
         assertTrue(reward.isReward());
         assertTrue(UiUtilsKt.prefs.getRewardsTheme().get(0));
         assertEquals("", UiUtilsKt.prefs.preferences.getString(UiUtilsKt.prefs.getPhotoModelKey(), ""));

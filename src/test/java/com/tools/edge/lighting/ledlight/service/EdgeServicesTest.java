@@ -24,6 +24,7 @@ import android.view.WindowManager;
 
 import java.util.List;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,11 +36,17 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
+import app.media2.UiUtilsKt;
 import app.waterdrop.settings.SpeedGradientBorderView;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EdgeServicesTest {
+
+    @Before
+    public void defaultBorder() {
+        UiUtilsKt.prefs.preferences.edit().clear().commit();
+    }
 
     @Test
     public void liveWallpaperDrawsTheBorderAlongTheEdge() {

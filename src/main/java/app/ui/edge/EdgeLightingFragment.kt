@@ -291,7 +291,7 @@ class EdgeLightingFragment : BaseHiltFragment<MainContentBaseBinding>(),
         val positionWidth1Third = (screenWidth * 2f / 3)
         val positionWidth1Five = (screenWidth / 5f)
         val positionWidth1Ten = (screenWidth / 10f)
-        // Inverse of onColorSelected: position = radius * 100 / (width / 7). Width 1080 gives a
+        // Inverse of onProgressChanged: position = radius * 100 / (width / 7). Width 1080 gives a
         // divisor of 154.3, so a radius of 77.1 maps to 50.
         borderEdgeView.viewEditTopRadius.horizontalSeekbar.position =
             (edgeSettings.topRadius * 100 / (screenWidth / 7f)).toInt()
@@ -302,7 +302,7 @@ class EdgeLightingFragment : BaseHiltFragment<MainContentBaseBinding>(),
         // Inverse of progress / 10; speed 3 maps to 30.
         borderEdgeView.viewEditSpeed.horizontalSeekbar.position = edgeSettings.speed * 10
 
-        // These divisors must match the ones in onColorSelected for the same border position, or a
+        // These divisors must match the ones in onProgressChanged for the same border position, or a
         // slider jumps when first moved.
         when (notchEdgeView.positionViewBorder) {
             1 -> notchEdgeView.settingScreenBorder.view1.horizontalSeekbar.position =

@@ -14,10 +14,10 @@ class JsonResponseConverter<E>(
 
     companion object {
         private val json = Json {
-            this.c = true
-            this.a = true
-            b = false
-            e = true
+            this.ignoreUnknownKeys = true
+            this.encodeDefaults = true
+            explicitNulls = false
+            isLenient = true
         }
     }
 

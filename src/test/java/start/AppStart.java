@@ -5,11 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import org.robolectric.RuntimeEnvironment;
+import api.ServerHosts;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
@@ -20,12 +22,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import server.WallpaperServer;
 
 /**
  * Starts the app as Android would, under Robolectric: the manifest's launcher intent, its
  * Application, and the main looper run while the app goes on by itself. Prints each activity it
  * reaches and saves a PNG of each screen under target/screens. -Dtaps=id1,id2 taps those views,
- * in order, whenever the app stands still. Run it with the README's start command.
+ * in order, whenever the app stands still. The local wallpaper server stands in for the app's
+ * hosts. Run it with the README's start command.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -34,6 +38,9 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // The app's placeholder hosts point at the local wallpaper server on this machine.
+        System.setProperty(ServerHosts.PROPERTY, WallpaperServer.start());
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_LIVE_WALLPAPER, true);
         ArrayDeque<String> taps = new ArrayDeque<>();
         for (String tap : System.getProperty("taps", "").split(",")) {
             if (!tap.isBlank()) taps.add(tap.trim());

@@ -1,6 +1,6 @@
 package executors;
 
-import com.google.common.collect.s0_2;
+import com.google.common.collect.ImmutableList;
 import com.google.firebase.concurrent.ExecutorsRegistrar;
 
 import components.Consumer;
@@ -38,7 +38,7 @@ public final class ExecutorComponent implements ExtractorProvider, Consumer {
         // A single transport stream extractor with a zero timestamp offset.
         return new extractors.StreamExtractor[]{
                 new TransportStreamExtractor(new TimestampOffset(0L),
-                        new transport.PayloadReaderFactory(s0_2.f))
+                        new transport.PayloadReaderFactory(ImmutableList.of()))
         };
     }
 

@@ -1,10 +1,9 @@
 package executors
 
-import ek.n0_2
 import ek.r1_2
 import ek.y_2
-import mh.j0_2
-import oi.y0_2
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor as y0_2
+import kotlin.reflect.jvm.internal.impl.types.SimpleType as n0_2
 
 data class JavaTypeAttributes internal constructor(
     val howThisTypeIsUsed: Int,
@@ -27,8 +26,8 @@ data class JavaTypeAttributes internal constructor(
     override fun d(typeParameter: y0_2): y_2 = copy(
         visitedTypeParameters =
         visitedTypeParameters?.let {
-            j0_2.j(it, typeParameter)
-        } ?: ic.h_2.e(typeParameter)
+            it + typeParameter
+        } ?: setOf(typeParameter)
     )
 
     // Visited type parameters take no part in equality
@@ -51,8 +50,8 @@ data class JavaTypeAttributes internal constructor(
      */
     override fun hashCode(): Int {
         var result = defaultType?.hashCode() ?: 0
-        result += result * 31 + y.g_2.c(howThisTypeIsUsed)
-        result += result * 31 + y.g_2.c(flexibility)
+        result += result * 31 + howThisTypeIsUsed.hashCode()
+        result += result * 31 + flexibility.hashCode()
         result += result * 31 + if (isRaw) 1 else 0
         result += result * 31 + if (isForAnnotationParameter) 1 else 0
         return result
@@ -60,7 +59,7 @@ data class JavaTypeAttributes internal constructor(
 
     override fun toString(): String {
         return "JavaTypeAttributes(howThisTypeIsUsed=" + r1_2.b(howThisTypeIsUsed) +
-            ", flexibility=" + c_2.c(flexibility) + ", isRaw=" + isRaw +
+            ", flexibility=" + ExecutorComponent.flexibilityName(flexibility) + ", isRaw=" + isRaw +
             ", isForAnnotationParameter=" + isForAnnotationParameter +
             ", visitedTypeParameters=" + visitedTypeParameters + ", defaultType=" + defaultType + ")"
     }

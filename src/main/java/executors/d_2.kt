@@ -2,8 +2,8 @@ package executors
 
 import ej.j_2
 import ek.d1
-import ek.n0_2
-import oi.y0_2
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor as y0_2
+import kotlin.reflect.jvm.internal.impl.types.SimpleType as n0_2
 
 internal class d_2(
     private val a: e_2, private val b: y0_2,

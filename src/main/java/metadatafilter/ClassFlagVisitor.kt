@@ -1,21 +1,23 @@
 package metadatafilter
 
-import gj.u
 import kotlin.jvm.internal.Ref
-import xi.c0_2
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement
+import kotlin.reflect.jvm.internal.impl.load.java.JvmAbi
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass
+import kotlin.reflect.jvm.internal.impl.name.ClassId
 
-/** Sets [state] when the visited class id equals [c0_2.b]. */
+/** Sets [state] when the visited class id is the repeatable-annotation container meta-annotation. */
 class ClassFlagVisitor(
     val state: Ref.BooleanRef,
-) : u.c_2 {
-    override fun b(classId: nj.b_2, source: ti.b_2?): u.a_2? {
-        if (classId == c0_2.b) {
+) : KotlinJvmBinaryClass.AnnotationVisitor {
+    override fun visitAnnotation(classId: ClassId, source: SourceElement): KotlinJvmBinaryClass.AnnotationArgumentVisitor? {
+        if (classId == JvmAbi.INSTANCE.getREPEATABLE_ANNOTATION_CONTAINER_META_ANNOTATION()) {
             state.element = true
         }
         // Always returns null; a match is recorded only through state.
         return null
     }
 
-    override fun a() {}
+    override fun visitEnd() {}
 
 }

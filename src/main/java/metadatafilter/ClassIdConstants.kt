@@ -1,6 +1,7 @@
 package metadatafilter
 
-import xi.d0_2
+import kotlin.reflect.jvm.internal.impl.load.java.JvmAnnotationNames
+import kotlin.reflect.jvm.internal.impl.name.ClassId
 import java.util.LinkedHashSet
 
 object ClassIdConstants {
@@ -9,11 +10,11 @@ object ClassIdConstants {
      * LinkedHashSet keeps the listed order and drops duplicate ids.
      */
     @JvmField
-    val classIds: LinkedHashSet<nj.b_2> =
-        listOf(d0_2.a, d0_2.h, d0_2.i, d0_2.c, d0_2.d, d0_2.f)
-            .mapTo(LinkedHashSet()) { nj.b_2.l(it) }
+    val classIds: LinkedHashSet<ClassId> =
+        listOf(JvmAnnotationNames.METADATA_FQ_NAME, JvmAnnotationNames.JETBRAINS_NOT_NULL_ANNOTATION, JvmAnnotationNames.JETBRAINS_NULLABLE_ANNOTATION, JvmAnnotationNames.TARGET_ANNOTATION, JvmAnnotationNames.RETENTION_ANNOTATION, JvmAnnotationNames.DOCUMENTED_ANNOTATION)
+            .mapTo(LinkedHashSet()) { ClassId.topLevel(it) }
 
     @JvmField
-    val primaryClassId: nj.b_2 = nj.b_2.l(d0_2.g)
+    val primaryClassId: ClassId = ClassId.topLevel(JvmAnnotationNames.REPEATABLE_ANNOTATION)
 
 }

@@ -1,6 +1,6 @@
 package stacktrace;
 
-import androidx.lifecycle.n_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.HashMap;
 
@@ -21,7 +21,7 @@ public final class ConcurrencyUtils implements StackTraceTrimmer {
     public static final EmptyState EMPTY_INACTIVE = new EmptyState(false);
     public static final EmptyState EMPTY_ACTIVE = new EmptyState(true);
 
-    public static void appendSimpleNameAndHash(StringBuilder builder, n_2 obj) {
+    public static void appendSimpleNameAndHash(StringBuilder builder, LifecycleOwner obj) {
         if (obj == null) {
             builder.append("null");
             return;

@@ -5,5 +5,8 @@ public class xq {
     public static class a_2 {
         public static void b(a_2 owner, l5_2 data) {
         }
+
+        public static void c(a_2 owner, yq model) {
+        }
     }
 }

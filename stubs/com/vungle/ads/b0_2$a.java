@@ -4,4 +4,10 @@ package com.vungle.ads;
 public class b0_2$a {
     public static void f(b0_2 target, s1_2 data) {
     }
+
+    public static void c(b0_2 target) {
+    }
+
+    public static void g(b0_2 target) {
+    }
 }

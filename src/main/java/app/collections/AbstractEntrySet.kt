@@ -1,6 +1,6 @@
 package app.collections
 
-import app.util.BaseMutableSet
+import kotlin.collections.AbstractMutableSet as BaseMutableSet
 
 /**
  * Both overrides cast this to BuilderEntrySet, so any other subclass throws ClassCastException.

@@ -47,13 +47,13 @@ public final class ContentFromBundle implements FeatureManager.Callback, Bundlea
         Bundle bundle3 = bundle.getBundle(MediaItem.LocalConfiguration.FIELD_ADS_CONFIGURATION);
         MediaItem.AdsConfiguration adsConfiguration = bundle3 != null ? (MediaItem.AdsConfiguration) MediaItem.AdsConfiguration.CREATOR.fromBundle(bundle3) : null;
         ArrayList parcelableArrayList = bundle.getParcelableArrayList(MediaItem.LocalConfiguration.FIELD_STREAM_KEYS);
-        // A missing stream-key list gives s0_2.f; CrashHandlerCallback ignores its mode in
+        // A missing stream-key list gives an empty list; CrashHandlerCallback ignores its mode in
         // fromBundle and builds each StreamKey.
-        com.google.common.collect.s0_2 streamKeys = parcelableArrayList == null ? com.google.common.collect.s0_2.f : BundleableUtil.fromBundleList(new CrashHandlerCallback(3), parcelableArrayList);
+        com.google.common.collect.ImmutableList streamKeys = parcelableArrayList == null ? com.google.common.collect.ImmutableList.of() : BundleableUtil.fromBundleList(new CrashHandlerCallback(3), parcelableArrayList);
         ArrayList parcelableArrayList2 = bundle.getParcelableArrayList(MediaItem.LocalConfiguration.FIELD_SUBTITLE_CONFIGURATIONS);
         // The URI is required, so a bundle without FIELD_URI throws NullPointerException; the MIME
         // type and cache key may be null.
-        return new MediaItem.LocalConfiguration(Objects.requireNonNull((Uri) bundle.getParcelable(MediaItem.LocalConfiguration.FIELD_URI)), bundle.getString(MediaItem.LocalConfiguration.FIELD_MIME_TYPE), drmConfiguration, adsConfiguration, streamKeys, bundle.getString(MediaItem.LocalConfiguration.FIELD_CUSTOM_CACHE_KEY), parcelableArrayList2 == null ? com.google.common.collect.s0_2.f : BundleableUtil.fromBundleList(MediaItem.SubtitleConfiguration.CREATOR, parcelableArrayList2), null);
+        return new MediaItem.LocalConfiguration(Objects.requireNonNull((Uri) bundle.getParcelable(MediaItem.LocalConfiguration.FIELD_URI)), bundle.getString(MediaItem.LocalConfiguration.FIELD_MIME_TYPE), drmConfiguration, adsConfiguration, streamKeys, bundle.getString(MediaItem.LocalConfiguration.FIELD_CUSTOM_CACHE_KEY), parcelableArrayList2 == null ? com.google.common.collect.ImmutableList.of() : BundleableUtil.fromBundleList(MediaItem.SubtitleConfiguration.CREATOR, parcelableArrayList2), null);
     }
 
     /**

@@ -4,7 +4,6 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 
-import collections.CollectionUtils;
 
 import com.facebook.internal.FeatureManager;
 
@@ -19,6 +18,8 @@ import instrument.InstrumentUtility;
 
 import java.io.File;
 import java.util.ArrayList;
+
+import kotlin.collections.CollectionsKt;
 
 import media.Bundleable;
 import media.MediaItem;
@@ -83,7 +84,7 @@ public final class ErrorReportUploader implements FeatureManager.Callback, Event
                         }
                         // Sorting comes before the cap, so the comparator's order decides which
                         // reports are kept.
-                        CollectionUtils.sortWith(reports, new ErrorReportComparator(0));
+                        CollectionsKt.sortWith(reports, new ErrorReportComparator(0));
                         // At most 1000 reports are sent.
                         JSONArray array = new JSONArray();
                         for (int i = 0; i < reports.size() && i < 1000; i++) {

@@ -16,23 +16,21 @@ public final class TextViewEmojiHelper {
 
     public static class HelperBase {
         public InputFilter[] getFilters(InputFilter[] inputFilterArr) {
-            throw null;
+            return inputFilterArr;
         }
 
         public boolean isEnabled() {
-            throw null;
+            return false;
         }
 
         public void setEnabled(boolean enabled) {
-            throw null;
         }
 
         public void updateEnabled(boolean enabled) {
-            throw null;
         }
 
         public TransformationMethod wrapTransformationMethod(TransformationMethod transformationMethod) {
-            throw null;
+            return transformationMethod;
         }
     }
 
@@ -136,7 +134,7 @@ public final class TextViewEmojiHelper {
     }
 
     /**
-     * Forwards to EnabledHelper only while androidx.emoji2.text.f_2.j is non-null. Otherwise
+     * Forwards to EnabledHelper only while EmojiCompat is configured. Otherwise
      * filters and transformations pass through unchanged.
      */
     @RequiresApi(19)
@@ -150,7 +148,7 @@ public final class TextViewEmojiHelper {
         @Override
         @NonNull
         public InputFilter[] getFilters(@NonNull InputFilter[] inputFilterArr) {
-            return !(androidx.emoji2.text.f_2.j != null) ? inputFilterArr : this.mDelegate.getFilters(inputFilterArr);
+            return !(androidx.emoji2.text.EmojiCompat.isConfigured()) ? inputFilterArr : this.mDelegate.getFilters(inputFilterArr);
         }
 
         @Override
@@ -160,7 +158,7 @@ public final class TextViewEmojiHelper {
 
         @Override
         public void setEnabled(boolean enabled) {
-            if (!(androidx.emoji2.text.f_2.j != null)) {
+            if (!(androidx.emoji2.text.EmojiCompat.isConfigured())) {
                 return;
             }
             this.mDelegate.setEnabled(enabled);
@@ -169,7 +167,7 @@ public final class TextViewEmojiHelper {
         @Override
         public void updateEnabled(boolean enabled) {
             // Even without forwarding, the flag is recorded so later calls use it.
-            if (!(androidx.emoji2.text.f_2.j != null)) {
+            if (!(androidx.emoji2.text.EmojiCompat.isConfigured())) {
                 this.mDelegate.enabled = enabled;
             } else {
                 this.mDelegate.updateEnabled(enabled);
@@ -178,7 +176,7 @@ public final class TextViewEmojiHelper {
 
         @Override
         public TransformationMethod wrapTransformationMethod(TransformationMethod transformationMethod) {
-            return !(androidx.emoji2.text.f_2.j != null) ? transformationMethod : this.mDelegate.wrapTransformationMethod(transformationMethod);
+            return !(androidx.emoji2.text.EmojiCompat.isConfigured()) ? transformationMethod : this.mDelegate.wrapTransformationMethod(transformationMethod);
         }
     }
 

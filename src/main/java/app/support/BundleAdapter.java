@@ -6,7 +6,7 @@ import com.applovin.impl.kh_2;
 import com.applovin.impl.m2_2;
 import com.applovin.impl.re_2;
 import com.applovin.impl.te_2;
-import com.google.common.collect.s0_2;
+import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
 
@@ -25,8 +25,8 @@ public final class BundleAdapter implements m2_2.a_2, re_2.a_2, n7.g_2.a_2 {
     @Override
     public final n7.g_2 d(Bundle bundle) {
         ArrayList<Bundle> parcelableArrayList = bundle.getParcelableArrayList(k2_2.c);
-        // A Bundle without a list under k2_2.c still yields a k2_2, built from s0_2.f.
-        s0_2 video = parcelableArrayList == null ? s0_2.f : i9.c_2.a(k2_2.a_2.k, parcelableArrayList);
+        // A Bundle without a list under k2_2.c still yields a k2_2, built from an empty list.
+        ImmutableList video = parcelableArrayList == null ? ImmutableList.of() : i9.c_2.a(k2_2.a_2.k, parcelableArrayList);
         return new k2_2(video);
     }
 

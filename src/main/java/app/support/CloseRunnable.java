@@ -20,8 +20,8 @@ public final class CloseRunnable implements Runnable {
         switch (this.kind) {
             case 0:
                 Delegate delegate = (Delegate) this.target;
-                delegate.getClass();
-                throw null;
+                delegate.close();
+                return;
             // Every kind other than 0 comes here, with target a com.vungle.ads.b0_2.
             default:
                 b0_2$a.c((com.vungle.ads.b0_2) this.target);

@@ -21,8 +21,8 @@ public final class CollectionRunnable implements Runnable {
             case 0:
                 ListenerAdapter listener = (ListenerAdapter) this.target;
                 listener.getClass();
-                Collections.emptyList();
-                throw null;
+                listener.a(Collections.emptyList());
+                return;
             default:
                 // target must be a com.applovin.impl.sdk.k_2.
                 com.applovin.impl.sdk.r_2.c((com.applovin.impl.sdk.k_2) this.target);

@@ -27,9 +27,9 @@ public final class DeferredRunnable implements Runnable {
                 f2.e_2 session = (f2.e_2) this.second;
                 CallbackAdapter callback = (CallbackAdapter) this.third;
                 listener.getClass();
-                session.c();
                 callback.getClass();
-                throw null;
+                listener.b(session.c(), callback);
+                return;
             default:
                 // second must be a Long or null, or the cast throws ClassCastException.
                 com.applovin.impl.sdk.q_2.b((com.applovin.impl.sdk.q_2) this.first, (Long) this.second, this.third);

@@ -1,11 +1,18 @@
 package app.support;
 
-import androidx.appcompat.widget.m1_2;
-
-import ek.KotlinType;
-import ek.TypeConstructor;
-import ek.TypeSubstitutor;
-import ek.Variance;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor;
+import kotlin.reflect.jvm.internal.impl.types.Variance;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -17,15 +24,11 @@ import java.util.Locale;
 
 import download.DownloadInfo;
 import callback.Extras;
-import oi.CallableDescriptor;
-import oi.ClassDescriptor;
-import oi.DeclarationDescriptor;
-import oi.TypeParameterDescriptor;
 import ranges.IntRange;
-import se.EnqueueAction;
-import se.NetworkType;
-import se.Priority;
-import se.Status;
+import com.tonyodev.fetch2.EnqueueAction;
+import com.tonyodev.fetch2.NetworkType;
+import com.tonyodev.fetch2.Priority;
+import com.tonyodev.fetch2.Status;
 import zg.SliderThumb;
 
 /**
@@ -73,7 +76,7 @@ public class GeneralUtils {
      */
     public static void checkRadix(int radix) {
         if (!new IntRange(2, 36).contains(radix)) {
-            throw new IllegalArgumentException(m1_2.a("radix ", radix, " was not in valid range ").append(new IntRange(2, 36))
+            throw new IllegalArgumentException(new StringBuilder("radix ").append(radix).append(" was not in valid range ").append(new IntRange(2, 36))
                     .toString());
         }
     }
@@ -84,37 +87,37 @@ public class GeneralUtils {
      * IllegalArgumentException.
      */
     public static KotlinType createStarProjectionType(TypeParameterDescriptor typeParameters) {
-        yh.j_2.f(typeParameters, "<this>");
+        Intrinsics.checkNotNullParameter(typeParameters, "<this>");
         DeclarationDescriptor descriptor = typeParameters.getContainingDeclaration();
-        yh.j_2.e(descriptor, "this.containingDeclaration");
+        Intrinsics.checkNotNullExpressionValue(descriptor, "this.containingDeclaration");
         if (descriptor instanceof ClassDescriptor) {
             List<TypeParameterDescriptor> parameters = ((ClassDescriptor) descriptor).getTypeConstructor().getParameters();
-            yh.j_2.e(parameters, "descriptor.typeConstructor.parameters");
+            Intrinsics.checkNotNullExpressionValue(parameters, "descriptor.typeConstructor.parameters");
             Iterable<TypeParameterDescriptor> inList = parameters;
-            ArrayList arrayList = new ArrayList(mh.p_2.u(inList, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(inList, 10));
             for (TypeParameterDescriptor it : inList) {
                 TypeConstructor typeConstructor = it.getTypeConstructor();
-                yh.j_2.e(typeConstructor, "it.typeConstructor");
+                Intrinsics.checkNotNullExpressionValue(typeConstructor, "it.typeConstructor");
                 arrayList.add(typeConstructor);
             }
             List<KotlinType> upperBounds = typeParameters.getUpperBounds();
-            yh.j_2.e(upperBounds, "upperBounds");
-            return buildTypeProjection(arrayList, upperBounds, uj.b_2.e(typeParameters));
+            Intrinsics.checkNotNullExpressionValue(upperBounds, "upperBounds");
+            return buildTypeProjection(arrayList, upperBounds, DescriptorUtilsKt.getBuiltIns(typeParameters));
         } else if (!(descriptor instanceof CallableDescriptor)) {
             throw new IllegalArgumentException("Unsupported descriptor type to build star projection type based on type parameters of it");
         } else {
             List<TypeParameterDescriptor> parameters2 = ((CallableDescriptor) descriptor).getTypeParameters();
-            yh.j_2.e(parameters2, "descriptor.typeParameters");
+            Intrinsics.checkNotNullExpressionValue(parameters2, "descriptor.typeParameters");
             Iterable<TypeParameterDescriptor> inList2 = parameters2;
-            ArrayList arrayList2 = new ArrayList(mh.p_2.u(inList2, 10));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(inList2, 10));
             for (TypeParameterDescriptor it2 : inList2) {
                 TypeConstructor typeConstructor2 = it2.getTypeConstructor();
-                yh.j_2.e(typeConstructor2, "it.typeConstructor");
+                Intrinsics.checkNotNullExpressionValue(typeConstructor2, "it.typeConstructor");
                 arrayList2.add(typeConstructor2);
             }
             List<KotlinType> upperBounds2 = typeParameters.getUpperBounds();
-            yh.j_2.e(upperBounds2, "upperBounds");
-            return buildTypeProjection(arrayList2, upperBounds2, uj.b_2.e(typeParameters));
+            Intrinsics.checkNotNullExpressionValue(upperBounds2, "upperBounds");
+            return buildTypeProjection(arrayList2, upperBounds2, DescriptorUtilsKt.getBuiltIns(typeParameters));
         }
     }
 
@@ -127,12 +130,12 @@ public class GeneralUtils {
     }
 
     /**
-     * Substitutes with OUT variance. When substitute returns null, typeSystem.n() is returned
+     * Substitutes with OUT variance. When substitute returns null, typeSystem.getDefaultBound() is returned
      * instead.
      */
-    public static KotlinType buildTypeProjection(ArrayList<TypeConstructor> arr, List<KotlinType> types, li.k_2 typeSystem) {
-        KotlinType substituted = TypeSubstitutor.create(new ek.u0_2(arr)).substitute((KotlinType) mh.v_2.G(types), Variance.OUT_VARIANCE);
-        return substituted == null ? typeSystem.n() : substituted;
+    public static KotlinType buildTypeProjection(ArrayList<TypeConstructor> arr, List<KotlinType> types, KotlinBuiltIns typeSystem) {
+        KotlinType substituted = TypeSubstitutor.create(new ek.u0_2(arr)).substitute(CollectionsKt.first(types), Variance.OUT_VARIANCE);
+        return substituted == null ? typeSystem.getDefaultBound() : substituted;
     }
 
     /**
@@ -154,35 +157,35 @@ public class GeneralUtils {
 
     // Copies every field of the download into the given DownloadInfo.
     public static void toDownloadInfo(se.a_2 download, DownloadInfo downloadInfo) {
-        yh.j_2.f(download, "<this>");
-        yh.j_2.f(downloadInfo, "downloadInfo");
+        Intrinsics.checkNotNullParameter(download, "<this>");
+        Intrinsics.checkNotNullParameter(downloadInfo, "downloadInfo");
         downloadInfo.a = download.getId();
         downloadInfo.n(download.getNamespace());
         downloadInfo.p(download.getUrl());
-        downloadInfo.l(download.M0());
+        downloadInfo.l(download.getFile());
         downloadInfo.f = download.H0();
         Priority priority = download.t0();
-        yh.j_2.f(priority, "<set-?>");
+        Intrinsics.checkNotNullParameter(priority, "<set-?>");
         downloadInfo.g = priority;
-        downloadInfo.h = mh.h0_2.l(download.x());
+        downloadInfo.h = MapsKt.toMutableMap(download.x());
         downloadInfo.i = download.x0();
         downloadInfo.j = download.getTotal();
         Status status = download.getStatus();
-        yh.j_2.f(status, "<set-?>");
+        Intrinsics.checkNotNullParameter(status, "<set-?>");
         downloadInfo.k = status;
         NetworkType networkType = download.J0();
-        yh.j_2.f(networkType, "<set-?>");
+        Intrinsics.checkNotNullParameter(networkType, "<set-?>");
         downloadInfo.m = networkType;
         downloadInfo.j(download.getError());
         downloadInfo.n = download.b1();
         downloadInfo.o = download.getTag();
         EnqueueAction enqueueAction = download.S0();
-        yh.j_2.f(enqueueAction, "<set-?>");
+        Intrinsics.checkNotNullParameter(enqueueAction, "<set-?>");
         downloadInfo.p = enqueueAction;
         downloadInfo.q = download.I();
         downloadInfo.r = download.B0();
         Extras extras = download.getExtras();
-        yh.j_2.f(extras, "<set-?>");
+        Intrinsics.checkNotNullParameter(extras, "<set-?>");
         downloadInfo.s = extras;
         downloadInfo.t = download.L0();
         downloadInfo.u = download.D0();

@@ -32,8 +32,8 @@ public final class ImageBitmapRunnable implements Runnable {
             case 0:
                 ListenerAdapter listener = (ListenerAdapter) this.first;
                 listener.getClass();
-                new ArrayList<>(0);
-                throw null;
+                listener.a(new ArrayList<>(0));
+                return;
             case 1:
                 // ImageViewUtils.c takes the view before the bitmap.
                 ImageView view = (ImageView) this.first;

@@ -29,8 +29,8 @@ public final class ImageRunnable implements Runnable {
             case 0:
                 ListenerAdapter listener = (ListenerAdapter) this.target;
                 listener.getClass();
-                Collections.emptyList();
-                throw null;
+                listener.a(Collections.emptyList());
+                return;
             default:
                 ImageView view = (ImageView) this.target;
                 // For any kind but 0, value must be a Uri. ImageViewUtils.e takes the Uri before

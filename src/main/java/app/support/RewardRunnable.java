@@ -32,9 +32,9 @@ public final class RewardRunnable implements Runnable {
                 f2.e_2 session = (f2.e_2) this.second;
                 CallbackAdapter callback = (CallbackAdapter) this.third;
                 listener.getClass();
-                session.c();
                 callback.getClass();
-                throw null;
+                listener.b(session.c(), callback);
+                return;
             default:
                 // Every kind other than 0 comes here. It expects a reward listener, an ad and a
                 // Map, in that order.

@@ -23,8 +23,8 @@ public final class VungleRunnable implements Runnable {
             case 0:
                 ListenerAdapter listener = (ListenerAdapter) this.target;
                 listener.getClass();
-                Collections.emptyList();
-                throw null;
+                listener.a(Collections.emptyList());
+                return;
             default:
                 // Every kind other than 0 comes here, with target a com.vungle.ads.b0_2.
                 b0_2$a.g((com.vungle.ads.b0_2) this.target);

@@ -4,12 +4,11 @@ import android.content.Context;
 import android.graphics.Color;
 
 import androidx.annotation.NonNull;
+import androidx.core.graphics.ColorUtils;
 
-import attrs.ThemeAttrs;
-
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.resources.MaterialAttributes;
 import com.tools.edge.lighting.ledlight.R;
-
-import graphics.ColorOps;
 
 public final class ElevationOverlayHelper {
 
@@ -26,38 +25,38 @@ public final class ElevationOverlayHelper {
     public final float density;
 
     public ElevationOverlayHelper(@NonNull Context context) {
-        this.enabled = ThemeAttrs.getBoolean(context, R.attr.elevationOverlayEnabled, false);
-        this.overlayColor = colors.ThemeColors.getColor(context, R.attr.elevationOverlayColor, Color.TRANSPARENT);
-        this.accentColor = colors.ThemeColors.getColor(context, R.attr.elevationOverlayAccentColor, Color.TRANSPARENT);
-        this.surfaceColor = colors.ThemeColors.getColor(context, R.attr.colorSurface, Color.TRANSPARENT);
+        this.enabled = MaterialAttributes.resolveBoolean(context, R.attr.elevationOverlayEnabled, false);
+        this.overlayColor = MaterialColors.getColor(context, R.attr.elevationOverlayColor, Color.TRANSPARENT);
+        this.accentColor = MaterialColors.getColor(context, R.attr.elevationOverlayAccentColor, Color.TRANSPARENT);
+        this.surfaceColor = MaterialColors.getColor(context, R.attr.colorSurface, Color.TRANSPARENT);
         this.density = context.getResources().getDisplayMetrics().density;
     }
 
     public int compositeOverlay(float elevation, int backgroundColor) {
         // Only a background whose opaque form equals the surface color is tinted; its alpha is
         // ignored in this comparison.
-        if (!enabled || ColorOps.setAlpha(backgroundColor, 255) != surfaceColor) {
+        if (!enabled || ColorUtils.setAlphaComponent(backgroundColor, 255) != surfaceColor) {
             return backgroundColor;
         }
         float overlayAmount = calculateOverlayAlpha(elevation);
         int originalAlpha = Color.alpha(backgroundColor);
 
         int compositeColor =
-                colors.ThemeColors.blend(
-                        overlayAmount,
-                        ColorOps.setAlpha(backgroundColor, 255),
-                        overlayColor);
+                MaterialColors.layer(
+                        ColorUtils.setAlphaComponent(backgroundColor, 255),
+                        overlayColor,
+                        overlayAmount);
 
         // A zero overlay amount also skips the accent, so flat surfaces stay unchanged.
         if (overlayAmount > 0 && accentColor != Color.TRANSPARENT) {
             compositeColor =
-                    ColorOps.composite(
-                            ColorOps.setAlpha(accentColor, ELEVATION_SCALE),
+                    ColorUtils.compositeColors(
+                            ColorUtils.setAlphaComponent(accentColor, ELEVATION_SCALE),
                             compositeColor);
         }
 
         // Blending was done on the opaque color, so the caller's original alpha is restored here.
-        return ColorOps.setAlpha(compositeColor, originalAlpha);
+        return ColorUtils.setAlphaComponent(compositeColor, originalAlpha);
     }
 
     private float calculateOverlayAlpha(float elevation) {

@@ -2,9 +2,11 @@ package util.concurrent;
 
 import androidx.work.k_2;
 
-import failure.FailureSource;
-
-import format.MessageFormatter;
+import com.google.common.base.Strings;
+import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.internal.InternalFutureFailureAccess;
+import com.google.common.util.concurrent.internal.InternalFutures;
 
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
@@ -22,7 +24,7 @@ public final class FutureUtils extends k_2 {
         try {
             if (!future.isDone()) {
                 throw new IllegalStateException(
-                        MessageFormatter.format("Future was expected to be done: %s", future));
+                        Strings.lenientFormat("Future was expected to be done: %s", future));
             }
             // Since the future is done, get should return without blocking; the loop only repeats
             // after an interrupt.
@@ -46,9 +48,9 @@ public final class FutureUtils extends k_2 {
      */
     public static final class FutureCallbackRunnable<V> implements Runnable {
         public final Future<V> future;
-        public final CompletionCallback<? super V> callback;
+        public final FutureCallback<? super V> callback;
 
-        public FutureCallbackRunnable(ObservableFuture future, CompletionCallback callback) {
+        public FutureCallbackRunnable(ListenableFuture future, FutureCallback callback) {
             this.future = future;
             this.callback = callback;
         }
@@ -58,8 +60,8 @@ public final class FutureUtils extends k_2 {
             Future<V> localFuture = future;
             // A future that exposes its failure directly is reported without going through get and
             // ExecutionException.
-            if (localFuture instanceof FailureSource) {
-                Throwable failure = ((FailureSource) localFuture).peekFailure();
+            if (localFuture instanceof InternalFutureFailureAccess) {
+                Throwable failure = InternalFutures.tryInternalFastPathGetFailure((InternalFutureFailureAccess) localFuture);
                 if (failure != null) {
                     callback.onFailure(failure);
                     return;

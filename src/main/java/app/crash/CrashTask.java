@@ -1,0 +1,22 @@
+package app.crash;
+
+import i7.TaskQueue;
+
+/**
+ * Runs the tasks waiting in the queue, oldest first, until none is left.
+ */
+public final class CrashTask implements Runnable {
+    public final TaskQueue queue;
+
+    public CrashTask(TaskQueue queue) {
+        this.queue = queue;
+    }
+
+    @Override
+    public void run() {
+        Runnable task;
+        while ((task = queue.pending.poll()) != null) {
+            task.run();
+        }
+    }
+}

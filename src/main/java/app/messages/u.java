@@ -1,0 +1,7 @@
+package app.messages;
+
+/**
+ * One serialized version requirement.
+ */
+public final class u {
+}

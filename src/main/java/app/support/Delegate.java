@@ -1,0 +1,8 @@
+package app.support;
+
+/**
+ * Something a CloseRunnable closes.
+ */
+public interface Delegate {
+    void close();
+}

@@ -1,0 +1,10 @@
+package ci
+
+import java.util.Random
+
+/**
+ * A source of randomness that hands out the java.util.Random to draw from.
+ */
+abstract class a_2 {
+    abstract fun a(): Random
+}

@@ -1,0 +1,15 @@
+// Stand-in for an obfuscated copy of the IAB Open Measurement SDK (OMSDK is not on the class path):
+// one ad session: its id and its state publisher.
+package sessions;
+
+import publish.StatePublisher;
+
+public final class ViewNode {
+    public final String sessionId;
+    public final StatePublisher publisher;
+
+    public ViewNode(String sessionId, StatePublisher publisher) {
+        this.sessionId = sessionId;
+        this.publisher = publisher;
+    }
+}

@@ -6,14 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Looper;
-import android.preference.PreferenceManager;
 import androidx.fragment.app.FragmentActivity;
 import dialog.RateAppDialog;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -32,7 +30,7 @@ public class RatePromptTest {
 
         assertFalse(dialog.isShowing());
         // The Play review runs without a Play Store here, so its task fails and nothing else moves.
-        assertTrue(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
-                .getBoolean("IS_RATED", false));
+        // The app's one store is created once per process, with the first test's application.
+        assertTrue(UiUtilsKt.getPrefs().getPreferences().getBoolean("IS_RATED", false));
     }
 }

@@ -31,6 +31,6 @@ public class RatePromptTest {
         assertFalse(dialog.isShowing());
         // The Play review runs without a Play Store here, so its task fails and nothing else moves.
         // The app's one store is created once per process, with the first test's application.
-        assertTrue(UiUtilsKt.getPrefs().getPreferences().getBoolean("IS_RATED", false));
+        assertTrue(UiUtilsKt.prefs.preferences.getBoolean("IS_RATED", false));
     }
 }

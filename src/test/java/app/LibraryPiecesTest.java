@@ -1,0 +1,113 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.webkit.WebView;
+
+import com.google.firebase.components.ComponentRegistrar;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.crash.CrashHandlerCallback;
+import app.crash.SdkConfig;
+import app.foreground.ViewRegistry;
+import app.foreground.WebViewForegroundMonitor;
+import components.ComponentSpec;
+import crashreport.CrashHandler;
+import impressions.ImpressionData;
+import peltavik.ViewHierarchyTask;
+import publish.StatePublisher;
+import publisher.SessionPublisher;
+import session.GradientView;
+import sessions.ViewNode;
+import tracing.TracedComponent;
+import tracing.TracingComponentRegistrar;
+import tracking.SessionRegistry;
+
+/** SDK-internal pieces that need Android: tracing, foreground, hierarchy tasks, crash handler. */
+@RunWith(RobolectricTestRunner.class)
+public class LibraryPiecesTest {
+    private final Thread.UncaughtExceptionHandler defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
+
+    @After
+    public void restore() {
+        Thread.setDefaultUncaughtExceptionHandler(defaultHandler);
+        CrashHandler.instance = null;
+        ViewRegistry.INSTANCE.allItems.clear();
+    }
+
+    @Test
+    public void namedComponentsAreTracedAndStillMadeByTheirFactory() {
+        Set<Class<? super String>> none = Collections.emptySet();
+        ComponentSpec<String> named = new ComponentSpec<>("clock", none, none, 0, 0, c -> "made", Collections.emptySet());
+        ComponentSpec<String> unnamed = new ComponentSpec<>(null, none, none, 0, 0, c -> "plain", Collections.emptySet());
+        ComponentRegistrar registrar = () -> Arrays.asList(named, unnamed);
+        List<ComponentSpec<?>> installed = new TracingComponentRegistrar().processRegistrar(registrar);
+        assertTrue(installed.get(0).factory instanceof TracedComponent);
+        assertEquals("made", installed.get(0).factory.create(null));
+        assertSame(unnamed, installed.get(1));
+    }
+
+    @Test
+    public void foregroundIsSentToEachSessionWebView() {
+        WebView webView = new WebView(RuntimeEnvironment.getApplication());
+        ViewRegistry.INSTANCE.allItems.add(new GradientView(webView, new SessionPublisher("s1", webView)));
+        WebViewForegroundMonitor monitor = new WebViewForegroundMonitor();
+        Activity activity = Robolectric.buildActivity(Activity.class).get();
+        monitor.notifyEnabled = true;
+        monitor.onActivityStarted(activity);
+        assertTrue(shadowOf(webView).getLastEvaluatedJavascript().contains("omidBridge.setState(\"foregrounded\",\"s1\")"));
+    }
+
+    @Test
+    public void hierarchyIsSentOnceUntilItChanges() throws Exception {
+        WebView webView = new WebView(RuntimeEnvironment.getApplication());
+        StatePublisher publisher = new StatePublisher(webView, "tag");
+        SessionRegistry.register(new ViewNode("s1", publisher));
+        ImpressionData data = new ImpressionData();
+        JSONObject json = new JSONObject().put("views", 3);
+        ViewHierarchyTask task = new ViewHierarchyTask(data, new HashSet<>(List.of("s1")), json, 5L);
+        String sent = task.doInBackground(new Object[0]);
+        task.onPostExecute(sent);
+        assertEquals(2, publisher.state);
+        assertTrue(shadowOf(webView).getLastEvaluatedJavascript().contains("setNativeViewHierarchy({\"views\":3},\"tag\")"));
+        assertNull(new ViewHierarchyTask(data, new HashSet<>(), new JSONObject("{\"views\":3}"), 6L).doInBackground(new Object[0]));
+    }
+
+    @Test
+    public void crashHandlerIsInstalledOnceAndWritesAReport() throws Exception {
+        SdkConfig.applicationContext = RuntimeEnvironment.getApplication();
+        List<Throwable> handedOn = new ArrayList<>();
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> handedOn.add(e));
+        new CrashHandlerCallback(1).onCompleted(true);
+        CrashHandler installed = CrashHandler.instance;
+        new CrashHandlerCallback(1).onCompleted(true);
+        assertSame(installed, Thread.getDefaultUncaughtExceptionHandler());
+        RuntimeException crash = new RuntimeException("boom");
+        installed.uncaughtException(Thread.currentThread(), crash);
+        assertEquals(List.of(crash), handedOn);
+        File[] reports = new File(SdkConfig.applicationContext.getCacheDir(), "instrument").listFiles();
+        assertEquals(1, reports.length);
+        assertTrue(new String(Files.readAllBytes(reports[0].toPath())).contains("boom"));
+    }
+}

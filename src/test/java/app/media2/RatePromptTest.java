@@ -6,14 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Looper;
-import android.preference.PreferenceManager;
 import androidx.fragment.app.FragmentActivity;
 import dialog.RateAppDialog;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -22,6 +20,7 @@ public class RatePromptTest {
     @Test
     public void rateNowMarksRatedAndAsksForTheReview() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        UiUtilsKt.prefs.setBoolean(false, "IS_RATED");
 
         UiUtilsKt.showReviewDialog(activity);
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -32,7 +31,7 @@ public class RatePromptTest {
 
         assertFalse(dialog.isShowing());
         // The Play review runs without a Play Store here, so its task fails and nothing else moves.
-        assertTrue(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
-                .getBoolean("IS_RATED", false));
+        // The app's one store, made once per process with the first application.
+        assertTrue(UiUtilsKt.prefs.getBoolean("IS_RATED"));
     }
 }

@@ -20,6 +20,7 @@ public class RatePromptTest {
     @Test
     public void rateNowMarksRatedAndAsksForTheReview() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        UiUtilsKt.prefs.setBoolean(false, "IS_RATED");
 
         UiUtilsKt.showReviewDialog(activity);
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -30,7 +31,7 @@ public class RatePromptTest {
 
         assertFalse(dialog.isShowing());
         // The Play review runs without a Play Store here, so its task fails and nothing else moves.
-        // The app's one store is created once per process, with the first test's application.
-        assertTrue(UiUtilsKt.prefs.preferences.getBoolean("IS_RATED", false));
+        // The app's one store, made once per process with the first application.
+        assertTrue(UiUtilsKt.prefs.getBoolean("IS_RATED"));
     }
 }

@@ -10,6 +10,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import org.robolectric.RuntimeEnvironment;
 import api.ServerHosts;
 import java.io.File;
@@ -22,13 +24,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import server.WallpaperServer;
 
 /**
  * Starts the app as Android would, under Robolectric: the manifest's launcher intent, its
  * Application, and the main looper run while the app goes on by itself. Prints each activity it
- * reaches and saves a PNG of each screen under target/screens. -Dtaps=id1,id2 taps those views,
- * in order, whenever the app stands still. The local wallpaper server stands in for the app's
+ * reaches and saves a PNG of each screen under target/screens. -Dtaps=a,b taps those views (by
+ * id, else by the text they show; "allow" answers a permission prompt), in order, whenever the app stands still. The local wallpaper server stands in for the app's
  * hosts. Run it with the README's start command.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -50,6 +53,10 @@ public class AppStart {
         int screen = 0;
         // Each idle runs 0.5 s of the app's clock; 15 s without a new screen or tap ends the run.
         for (int quiet = 0; quiet < 30; ) {
+            if (intent != null && intent.getComponent() == null) {
+                System.out.println("System screen " + intent.getAction());
+                intent = null;
+            }
             if (intent != null) {
                 Class<? extends Activity> type =
                         Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
@@ -65,13 +72,50 @@ public class AppStart {
             intent = shadowOf(app).getNextStartedActivity();
             if (intent == null && quiet >= 4 && !taps.isEmpty()) {
                 String tap = taps.poll();
+                if (tap.equals("allow")) {
+                    allow(activity);
+                    quiet = 0;
+                    continue;
+                }
                 int id = app.getResources().getIdentifier(tap, "id", app.getPackageName());
-                View view = id == 0 ? null : activity.findViewById(id);
+                View view = id == 0 ? clickableWithText(activity.getWindow().getDecorView(), tap) : activity.findViewById(id);
                 System.out.println(view == null ? "No view " + tap : "Tap " + tap);
-                if (view != null) view.performClick();
+                if (view != null) {
+                    view.performClick();
+                    idle();
+                    save(activity, ++screen);
+                }
                 quiet = 0;
             }
         }
+    }
+
+    /** Answers the screen's last permission prompt as a person tapping Allow would. */
+    private static void allow(Activity activity) {
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        if (request == null) {
+            System.out.println("No permission prompt");
+            return;
+        }
+        System.out.println("Allow " + Arrays.toString(request.requestedPermissions));
+        shadowOf((Application) activity.getApplicationContext()).grantPermissions(request.requestedPermissions);
+        int[] results = new int[request.requestedPermissions.length];
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+    }
+
+    /** The clickable view that shows this text, or holds the view that shows it. */
+    private static View clickableWithText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = clickableWithText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static void idle() {

@@ -1,3 +1,4 @@
+// Stand-in for the Facebook SDK's GraphRequestAsyncTask and the Graph API server it calls (neither can be had here): it sends a batch in the background, then hands each request's answer to its callback and the batch to the batch callbacks. There is no Graph API server, so every request is answered with an error.
 package app.crash;
 
 import android.os.AsyncTask;
@@ -10,11 +11,6 @@ import java.util.ArrayList;
 import requests.Request;
 import requests.Response;
 
-/**
- * Sends a batch in the background, then hands each request's answer to its callback and the batch
- * to the batch callbacks. There is no Graph API server here, so every request is answered with an
- * error.
- */
 public class ApiRequestTask extends AsyncTask<Void, Void, ArrayList<Response>> {
     public static final String NO_SERVER = "The Graph API cannot be reached here.";
 

@@ -1,8 +1,6 @@
+// Plain stand-in for the Facebook SDK's UserSettingsManager (the SDK is not served here): app events are logged automatically unless that is turned off.
 package app.crash;
 
-/**
- * The user's settings for the SDK; app events are logged automatically unless that is turned off.
- */
 public final class UserSettings {
     public static boolean autoLogAppEventsEnabled = true;
 

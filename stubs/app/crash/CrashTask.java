@@ -1,10 +1,8 @@
+// Plain stand-in for a Facebook SDK task (the Facebook SDK is not served here): runs the tasks waiting in the queue, oldest first, until none is left.
 package app.crash;
 
 import i7.TaskQueue;
 
-/**
- * Runs the tasks waiting in the queue, oldest first, until none is left.
- */
 public final class CrashTask implements Runnable {
     public final TaskQueue queue;
 

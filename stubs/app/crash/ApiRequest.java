@@ -1,12 +1,10 @@
+// Plain stand-in for the Facebook SDK's GraphRequest (the Facebook SDK is not served here): one Graph API call, the path it posts to, its parameters and the callback that hears the answer.
 package app.crash;
 
 import org.json.JSONObject;
 
 import requests.Request;
 
-/**
- * One Graph API call: the path it posts to, its parameters and the callback that hears the answer.
- */
 public class ApiRequest extends Request {
     public static final String TAG = "ApiRequest";
     public static final Companion Companion = new Companion();

@@ -1,3 +1,4 @@
+// Plain stand-in for the Facebook SDK's settings (FacebookSdk; the SDK is not served here): the application id and context, the executor background work runs on, and the switches the feature callbacks turn on.
 package app.crash;
 
 import android.content.Context;
@@ -5,10 +6,6 @@ import android.os.AsyncTask;
 
 import java.util.concurrent.Executor;
 
-/**
- * The SDK's settings: the application id and context, the executor background work runs on, and
- * the switches the feature callbacks turn on.
- */
 public final class SdkConfig {
     public static final SdkConfig INSTANCE = new SdkConfig();
 

@@ -1,3 +1,4 @@
+// Plain stand-in for an ad-measurement (Open Measurement) SDK's web bridge (the SDK is not served here): calls methods of the measurement script inside an ad's WebView. Scripts run on the main thread; from any other thread they are posted there as a ScriptEvaluationTask.
 package app.foreground;
 
 import android.os.Handler;
@@ -7,10 +8,6 @@ import android.webkit.WebView;
 
 import org.json.JSONObject;
 
-/**
- * Calls methods of the measurement script inside an ad's WebView. Scripts run on the main thread;
- * from any other thread they are posted there as a ScriptEvaluationTask.
- */
 public final class WebViewBridge {
     public static final WebViewBridge INSTANCE = new WebViewBridge();
 

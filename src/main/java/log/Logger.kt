@@ -1,7 +1,5 @@
 package log
 
-import android.util.Log
-
 object Logger {
     @JvmField
     val dispatcher = Dispatcher()
@@ -11,13 +9,12 @@ object Logger {
     var sinks: Array<Sink> = arrayOf()
 
     init {
-        // The one sink planted at start writes to the Android log.
-        sinks = arrayOf(LogSink())
+        ArrayList<Sink>()
     }
 
     fun log(message: String?) = dispatcher.log(message)
 
-    fun loge(message: String?) = dispatcher.log(Log.ERROR, message)
+    fun loge(message: String?) = dispatcher.log(message)
 
     abstract class Sink {
 
@@ -25,9 +22,6 @@ object Logger {
         val tag = ThreadLocal<String>()
 
         abstract fun log(message: String?, vararg args: Any?)
-
-        /** Logs at an android.util.Log priority; a sink that keeps no priority logs as log() does. */
-        open fun log(priority: Int, message: String?, vararg args: Any?) = log(message, *args)
     }
 
     /** Forwards each call to every sink in [sinks]. */
@@ -40,23 +34,6 @@ object Logger {
             }
         }
 
-        override fun log(priority: Int, message: String?, vararg args: Any?) {
-            for (sink in sinks) {
-                sink.log(priority, message, *args)
-            }
-        }
-
-        fun info(message: String?) = log(Log.INFO, message)
-    }
-
-    /** Writes to android.util.Log under the tag set for the next entry, else "Logger". */
-    class LogSink : Sink() {
-        override fun log(message: String?, vararg args: Any?) = log(Log.DEBUG, message, *args)
-
-        override fun log(priority: Int, message: String?, vararg args: Any?) {
-            val text = if (args.isEmpty()) message.toString() else String.format(message.toString(), *args)
-            Log.println(priority, tag.get() ?: "Logger", text)
-            tag.remove()
-        }
+        fun info(message: String?) = log(message)
     }
 }

@@ -12,7 +12,7 @@ import callback.EventCallback
 import com.google.gson.Gson
 import com.tools.edge.lighting.ledlight.app.GlobalApp
 import model.BorderStyle
-import app.waterdrop.settings.BackClickListener
+import preview.PreviewBackListener as BackClickListener
 import app.waterdrop.settings.ColorAddClickListener
 import app.waterdrop.settings.ColorItemRemover
 import app.waterdrop.settings.DoneClickListener

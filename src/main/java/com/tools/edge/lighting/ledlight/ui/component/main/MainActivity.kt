@@ -54,8 +54,8 @@ import gdpr.ConsentHolder
 import settings.SettingClickListener
 import model.BorderStyle
 import model.IconItem
-import connection.DeviceUtils
-import connection.getIsNetworkConnected
+import utils.DeviceUtils
+import utils.NetworkUtils.isOnline as getIsNetworkConnected
 import app.waterdrop.settings.PreviewLayout
 import app.ui.edge.EdgeLightingFragment
 import live.wallpaper.ui.LiveWallpaperFragment
@@ -231,7 +231,7 @@ class MainActivity : BaseInjectActivity<MainScreenBase>() {
         if (openAppResume) {
             AppOpenManager.getInstance().isAppResumeEnabled = true
         }
-        if (DeviceUtils.isEligible(this)) {
+        if (DeviceUtils.canLoadAds(this)) {
             val interAfterWallpaper = try {
                 if (AdConfig.isRemoteConfigReady) {
                     AdConfig.remoteConfig.getBoolean("inter_wallpaper")

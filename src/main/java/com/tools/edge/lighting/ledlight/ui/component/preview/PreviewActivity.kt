@@ -10,7 +10,7 @@ import com.bumptech.glide.Glide
 import com.tools.edge.lighting.ledlight.R
 import com.tools.edge.lighting.ledlight.models.PhotoModel
 import preview.PreviewBackListener
-import preview.PreviewDoneListener
+import preview.PreviewBackListener as PreviewDoneListener
 import progress.ProgressDrawable
 import java.io.File
 

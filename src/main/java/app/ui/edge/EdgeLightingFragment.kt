@@ -525,8 +525,7 @@ class EdgeLightingFragment : BaseHiltFragment<MainContentBaseBinding>(),
 
 
                     } else {
-                        // Unlocked earlier: applied with its colours, as when just earned.
-                        RewardedApplyAction(photoModel, this, position).invoke()
+                        applyPhotoModel(this, photoModel)
                     }
                 }
             }

@@ -12,8 +12,4 @@ public final class g_2<D> {
     public Object e(D descriptor) {
         return fields.get(descriptor);
     }
-
-    public void setField(D descriptor, Object value) {
-        fields.put(descriptor, value);
-    }
 }

@@ -115,16 +115,6 @@ public abstract class ViewDataBinding implements ViewBinding {
         }
     }
 
-    /** This binding has no variables of its own unless a subclass says otherwise. */
-    public boolean setVariable(int variableId, @Nullable Object value) {
-        return false;
-    }
-
-    /** Called when an observed field changes; no binding here observes one. */
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
     public abstract void invalidateAll();
 
     public abstract boolean hasPendingBindings();

@@ -16,9 +16,9 @@ public class ScaleRatingBar extends View {
     private final Paint emptyPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint filledPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Path star = new Path();
-    private int numStars = 5;
+    private final int numStars = 5;
     private float rating;
-    private float stepSize = 1f;
+    private final float stepSize = 1f;
 
     public ScaleRatingBar(Context context) {
         this(context, null);
@@ -35,29 +35,11 @@ public class ScaleRatingBar extends View {
         setClickable(true);
     }
 
-    public int getNumStars() {
-        return numStars;
-    }
-
-    public void setNumStars(int numStars) {
-        this.numStars = Math.max(1, numStars);
-        setRating(rating);
-        requestLayout();
-    }
-
-    public float getRating() {
-        return rating;
-    }
-
-    public void setRating(float rating) {
+    private void setRating(float rating) {
         float clamped = Math.max(0f, Math.min(numStars, rating));
         float stepped = Math.round(clamped / stepSize) * stepSize;
         this.rating = stepped;
         invalidate();
-    }
-
-    public void setStepSize(float stepSize) {
-        this.stepSize = stepSize > 0 ? stepSize : 1f;
     }
 
     @Override

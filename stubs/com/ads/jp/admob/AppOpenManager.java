@@ -7,9 +7,6 @@ import android.app.Activity;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
-import java.util.HashSet;
-import java.util.Set;
-
 public class AppOpenManager {
     private static AppOpenManager instance;
 
@@ -36,8 +33,6 @@ public class AppOpenManager {
     public String splashAdId;
     public boolean isAppResumeEnabled = true;
 
-    private final Set<Class<?>> disabledActivities = new HashSet<>();
-
     public static synchronized AppOpenManager getInstance() {
         if (instance == null) instance = new AppOpenManager();
         return instance;
@@ -47,9 +42,8 @@ public class AppOpenManager {
         return getInstance();
     }
 
-    /** No app-open ad is shown when the app comes back to an activity of this class. */
+    /** No app-open ad is shown when the app comes back to an activity of this class; this stand-in shows none on resume at all. */
     public void disableForActivity(Class<?> activityClass) {
-        disabledActivities.add(activityClass);
     }
 
     /** Requests the next resume ad and keeps it once it has loaded. */

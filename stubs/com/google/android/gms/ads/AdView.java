@@ -8,9 +8,7 @@ import android.widget.FrameLayout;
 
 public class AdView extends FrameLayout {
     private String adUnitId;
-    private AdSize adSize;
     private AdListener adListener;
-    private OnPaidEventListener onPaidEventListener;
     private ResponseInfo responseInfo;
 
     public AdView(Context context) {
@@ -30,11 +28,6 @@ public class AdView extends FrameLayout {
     }
 
     public void setAdSize(AdSize adSize) {
-        this.adSize = adSize;
-    }
-
-    public AdSize getAdSize() {
-        return adSize;
     }
 
     public void setAdListener(AdListener adListener) {
@@ -45,12 +38,8 @@ public class AdView extends FrameLayout {
         return adListener;
     }
 
+    /** The stand-in's ads earn nothing, so no paid event comes and the listener is not kept. */
     public void setOnPaidEventListener(OnPaidEventListener listener) {
-        this.onPaidEventListener = listener;
-    }
-
-    public OnPaidEventListener getOnPaidEventListener() {
-        return onPaidEventListener;
     }
 
     /** Null until a banner has loaded. */
@@ -74,6 +63,5 @@ public class AdView extends FrameLayout {
 
     public void destroy() {
         adListener = null;
-        onPaidEventListener = null;
     }
 }

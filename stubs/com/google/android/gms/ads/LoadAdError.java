@@ -5,9 +5,4 @@ public class LoadAdError extends AdError {
     public LoadAdError(int code, String message, String domain) {
         super(code, message, domain);
     }
-
-    /** A failed load carries no response. */
-    public ResponseInfo getResponseInfo() {
-        return null;
-    }
 }

@@ -14,8 +14,6 @@ import java.util.Map;
 public class MobileAds {
     public static final String ERROR_DOMAIN = "com.google.android.gms.ads";
 
-    private static RequestConfiguration requestConfiguration = new RequestConfiguration.Builder().build();
-
     public static void initialize(Context context, OnInitializationCompleteListener listener) {
         if (listener == null) return;
         StandInFill.post(() -> listener.onInitializationComplete(new InitializationStatus() {
@@ -26,11 +24,7 @@ public class MobileAds {
         }));
     }
 
+    /** Every load answers "no fill" here, whatever the configuration. */
     public static void setRequestConfiguration(RequestConfiguration configuration) {
-        requestConfiguration = configuration;
-    }
-
-    public static RequestConfiguration getRequestConfiguration() {
-        return requestConfiguration;
     }
 }

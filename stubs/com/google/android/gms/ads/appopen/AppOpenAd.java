@@ -14,13 +14,9 @@ import com.google.android.gms.ads.StandInFill;
 import com.google.ads.mediation.admob.AdMobAdapter;
 
 public abstract class AppOpenAd {
-    public static final int APP_OPEN_AD_ORIENTATION_PORTRAIT = 1;
-    public static final int APP_OPEN_AD_ORIENTATION_LANDSCAPE = 2;
-
     private final String adUnitId;
     private final ResponseInfo responseInfo = new ResponseInfo(AdMobAdapter.class.getName());
     private FullScreenContentCallback fullScreenContentCallback;
-    private OnPaidEventListener onPaidEventListener;
 
     protected AppOpenAd(String adUnitId) {
         this.adUnitId = adUnitId;
@@ -62,12 +58,8 @@ public abstract class AppOpenAd {
         this.fullScreenContentCallback = callback;
     }
 
-    public OnPaidEventListener getOnPaidEventListener() {
-        return onPaidEventListener;
-    }
-
+    /** The stand-in's ads earn nothing, so no paid event comes and the listener is not kept. */
     public void setOnPaidEventListener(OnPaidEventListener listener) {
-        this.onPaidEventListener = listener;
     }
 
     public abstract static class AppOpenAdLoadCallback extends AdLoadCallback<AppOpenAd> {

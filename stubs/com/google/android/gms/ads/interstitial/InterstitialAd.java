@@ -16,7 +16,6 @@ public abstract class InterstitialAd {
     private final String adUnitId;
     private final ResponseInfo responseInfo = new ResponseInfo(AdMobAdapter.class.getName());
     private FullScreenContentCallback fullScreenContentCallback;
-    private OnPaidEventListener onPaidEventListener;
 
     protected InterstitialAd(String adUnitId) {
         this.adUnitId = adUnitId;
@@ -54,11 +53,7 @@ public abstract class InterstitialAd {
         this.fullScreenContentCallback = callback;
     }
 
-    public OnPaidEventListener getOnPaidEventListener() {
-        return onPaidEventListener;
-    }
-
+    /** The stand-in's ads earn nothing, so no paid event comes and the listener is not kept. */
     public void setOnPaidEventListener(OnPaidEventListener listener) {
-        this.onPaidEventListener = listener;
     }
 }

@@ -21,7 +21,6 @@ public abstract class NativeAd {
     private final String adUnitId;
     private final AdListener adListener;
     private final ResponseInfo responseInfo = new ResponseInfo(AdMobAdapter.class.getName());
-    private OnPaidEventListener onPaidEventListener;
     private boolean destroyed;
 
     protected NativeAd(String adUnitId, AdListener adListener) {
@@ -54,12 +53,8 @@ public abstract class NativeAd {
         return responseInfo;
     }
 
-    public OnPaidEventListener getOnPaidEventListener() {
-        return onPaidEventListener;
-    }
-
+    /** The stand-in's ads earn nothing, so no paid event comes and the listener is not kept. */
     public void setOnPaidEventListener(OnPaidEventListener listener) {
-        this.onPaidEventListener = listener;
     }
 
     /** Called by NativeAdView when the ad is put on screen: the ad counts one impression. */

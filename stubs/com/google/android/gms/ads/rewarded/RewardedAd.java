@@ -18,7 +18,6 @@ public abstract class RewardedAd {
     private final String adUnitId;
     private final ResponseInfo responseInfo = new ResponseInfo(AdMobAdapter.class.getName());
     private FullScreenContentCallback fullScreenContentCallback;
-    private OnPaidEventListener onPaidEventListener;
 
     protected RewardedAd(String adUnitId) {
         this.adUnitId = adUnitId;
@@ -73,11 +72,7 @@ public abstract class RewardedAd {
         this.fullScreenContentCallback = callback;
     }
 
-    public OnPaidEventListener getOnPaidEventListener() {
-        return onPaidEventListener;
-    }
-
+    /** The stand-in's ads earn nothing, so no paid event comes and the listener is not kept. */
     public void setOnPaidEventListener(OnPaidEventListener listener) {
-        this.onPaidEventListener = listener;
     }
 }

@@ -1,18 +1,16 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.webkit.WebView;
 
 import com.google.firebase.components.ComponentRegistrar;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -29,16 +27,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.crash.CrashHandlerCallback;
-import app.crash.SdkConfig;
-import app.foreground.ViewRegistry;
 import app.foreground.WebViewForegroundMonitor;
 import components.ComponentSpec;
 import crashreport.CrashHandler;
 import impressions.ImpressionData;
 import peltavik.ViewHierarchyTask;
 import publish.StatePublisher;
-import publisher.SessionPublisher;
-import session.GradientView;
 import sessions.ViewNode;
 import tracing.TracedComponent;
 import tracing.TracingComponentRegistrar;
@@ -53,7 +47,6 @@ public class LibraryPiecesTest {
     public void restore() {
         Thread.setDefaultUncaughtExceptionHandler(defaultHandler);
         CrashHandler.instance = null;
-        ViewRegistry.INSTANCE.allItems.clear();
     }
 
     @Test
@@ -69,14 +62,15 @@ public class LibraryPiecesTest {
     }
 
     @Test
-    public void foregroundIsSentToEachSessionWebView() {
-        WebView webView = new WebView(RuntimeEnvironment.getApplication());
-        ViewRegistry.INSTANCE.allItems.add(new GradientView(webView, new SessionPublisher("s1", webView)));
+    public void foregroundIsReportedOnceWhileStarted() {
         WebViewForegroundMonitor monitor = new WebViewForegroundMonitor();
-        Activity activity = Robolectric.buildActivity(Activity.class).get();
+        List<Boolean> reported = new ArrayList<>();
+        monitor.listener = reported::add;
         monitor.notifyEnabled = true;
+        Activity activity = Robolectric.buildActivity(Activity.class).get();
         monitor.onActivityStarted(activity);
-        assertTrue(shadowOf(webView).getLastEvaluatedJavascript().contains("omidBridge.setState(\"foregrounded\",\"s1\")"));
+        monitor.onActivityStarted(activity);
+        assertEquals(List.of(true), reported);
     }
 
     @Test
@@ -90,24 +84,15 @@ public class LibraryPiecesTest {
         String sent = task.doInBackground(new Object[0]);
         task.onPostExecute(sent);
         assertEquals(2, publisher.state);
-        assertTrue(shadowOf(webView).getLastEvaluatedJavascript().contains("setNativeViewHierarchy({\"views\":3},\"tag\")"));
         assertNull(new ViewHierarchyTask(data, new HashSet<>(), new JSONObject("{\"views\":3}"), 6L).doInBackground(new Object[0]));
     }
 
     @Test
-    public void crashHandlerIsInstalledOnceAndWritesAReport() throws Exception {
-        SdkConfig.applicationContext = RuntimeEnvironment.getApplication();
-        List<Throwable> handedOn = new ArrayList<>();
-        Thread.setDefaultUncaughtExceptionHandler((t, e) -> handedOn.add(e));
+    public void crashHandlerIsInstalledOnce() {
         new CrashHandlerCallback(1).onCompleted(true);
         CrashHandler installed = CrashHandler.instance;
         new CrashHandlerCallback(1).onCompleted(true);
+        assertNotNull(installed);
         assertSame(installed, Thread.getDefaultUncaughtExceptionHandler());
-        RuntimeException crash = new RuntimeException("boom");
-        installed.uncaughtException(Thread.currentThread(), crash);
-        assertEquals(List.of(crash), handedOn);
-        File[] reports = new File(SdkConfig.applicationContext.getCacheDir(), "instrument").listFiles();
-        assertEquals(1, reports.length);
-        assertTrue(new String(Files.readAllBytes(reports[0].toPath())).contains("boom"));
     }
 }

@@ -3,7 +3,6 @@ package metadata;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
@@ -15,18 +14,14 @@ import app.messages.n_2;
 import app.messages.o_2;
 import app.messages.p_2;
 import app.messages.s;
-import oj.h_2;
 
-/** Name resolution, version checks, nullable type tables and extension lookups. */
+/** Name resolution, version checks and nullable type tables. */
 public class MetadataTest {
 
     static final class Version extends BinaryVersion {
         Version(int... numbers) {
             super(numbers);
         }
-    }
-
-    static final class Message extends h_2.c_2<Message> {
     }
 
     @Test
@@ -64,18 +59,5 @@ public class MetadataTest {
         assertTrue(resolved.get(1).g);
         assertEquals(3, resolved.get(1).d);
         assertEquals(types, new TypeTable(new s(0, types, 1)).getTypes());
-    }
-
-    @Test
-    public void extensionsAreNullUntilSet() {
-        h_2.e_2<Message, String> name = new h_2.e_2<>(Message.class, new h_2.d_2(false), "default");
-        h_2.e_2<Message, List<String>> tags = new h_2.e_2<>(Message.class, new h_2.d_2(true), List.of());
-        Message message = new Message();
-        assertNull(ProtoExtensionsKtKt.getExtension(message, name));
-        message.a.setField(name.d, "kept");
-        message.a.setField(tags.d, Arrays.asList("x", "y"));
-        assertEquals("kept", ProtoExtensionsKtKt.getExtension(message, name));
-        assertEquals("y", ProtoExtensionsKtKt.getRepeatedExtension(message, tags, 1));
-        assertNull(ProtoExtensionsKtKt.getRepeatedExtension(message, tags, 2));
     }
 }

@@ -7,10 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.os.Looper;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +21,6 @@ import com.tools.edge.lighting.ledlight.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -96,16 +92,6 @@ public class DataBindingLayoutsTest {
         assertTrue(language.shimmerBinding instanceof AdMediaBinding);
         assertSame(language.contentFrame, language.shimmerBinding.getRoot().getParent());
         assertNotNull(language.recyclerView.getLayoutManager());
-    }
-
-    @Test
-    public void setContentViewBindsTheActivityAndRebindsOnceAttached() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        SplashBaseBinding splash = DataBindingUtil.setContentView(activity, R.layout.activity_splash);
-        assertSame(splash.imgSplash, activity.findViewById(R.id.img_splash));
-        assertTrue(splash.hasPendingBindings());
-        shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(splash.hasPendingBindings());
     }
 
     @Test

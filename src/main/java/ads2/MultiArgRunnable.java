@@ -1,5 +1,6 @@
 package ads2;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -36,9 +37,9 @@ public final class MultiArgRunnable implements Runnable {
                 AdCallback callback = (AdCallback) this.arg2;
                 Context context = (Context) this.arg3;
                 // The callback is attached before show so the caller gets every full-screen event.
-                // Unlike AdTaskRunnable case 0, manager.b must be non-null here.
-                manager.b.setFullScreenContentCallback(new AppOpenFullScreenCallback2(manager, callback, context));
-                manager.b.show(manager.f);
+                // The ad is the splash ad that the load kept, shown over the splash activity.
+                manager.splashAd.setFullScreenContentCallback(new AppOpenFullScreenCallback2(manager, callback, context));
+                manager.splashAd.show((Activity) context);
 
                 break;
             }

@@ -196,6 +196,8 @@ class SplashActivity : BaseActivity<SplashBaseBinding>(), AdConfig.ConfigCallbac
     }
 
     fun goToLanguage() {
+        // Once the splash has gone on, a late ad result must not open the language screen again.
+        if (isFinishing) return
         val intent = Intent(this@SplashActivity, LanguageActivity::class.java)
         // Clearing the task drops the splash from the back stack, so Back from LanguageActivity
         // cannot return here.

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import com.tools.edge.lighting.ledlight.ui.component.onboarding.OnBoardingActivity;
@@ -17,17 +18,21 @@ import org.robolectric.RuntimeEnvironment;
 public class LanguageDoneTest {
 
     @Test
-    public void doneSavesTheChosenCodeAndOpensOnboarding() {
+    public void doneSavesTheChosenCodeAndOnboardingRunsInIt() {
         Application app = RuntimeEnvironment.getApplication();
-        LanguageActivity activity = Robolectric.buildActivity(LanguageActivity.class).setup().get();
+        // Opened as Splash opens it, on the first run.
+        Intent fromSplash = new Intent(app, LanguageActivity.class).putExtra("key_tracking_screen_from", "SplashActivity");
+        LanguageActivity activity = Robolectric.buildActivity(LanguageActivity.class, fromSplash).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
-        // Hindi, the second row.
-        activity.getBinding().recyclerView.findViewHolderForAdapterPosition(1).itemView.performClick();
+        // French, the fourth row.
+        activity.getBinding().recyclerView.findViewHolderForAdapterPosition(3).itemView.performClick();
         activity.getBinding().ivDone.performClick();
 
-        assertEquals("hi", PreferenceManager.getDefaultSharedPreferences(app).getString("key_language", null));
-        assertEquals(OnBoardingActivity.class.getName(),
-                shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("fr", PreferenceManager.getDefaultSharedPreferences(app).getString("key_language", null));
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(OnBoardingActivity.class.getName(), next.getComponent().getClassName());
+        OnBoardingActivity onboarding = Robolectric.buildActivity(OnBoardingActivity.class, next).setup().get();
+        assertEquals("fr", onboarding.getResources().getConfiguration().getLocales().get(0).getLanguage());
     }
 }

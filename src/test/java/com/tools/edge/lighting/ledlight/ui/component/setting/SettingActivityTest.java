@@ -1,6 +1,7 @@
 package com.tools.edge.lighting.ledlight.ui.component.setting;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,6 +46,25 @@ public class SettingActivityTest {
 
         activity.binding.imvBack.performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void languageDoneComesBackToSettingsInTheChosenLanguage() {
+        Robolectric.buildActivity(SettingActivity.class).setup().get().binding.llLanguage.performClick();
+        LanguageActivity language =
+                Robolectric.buildActivity(LanguageActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+
+        // Spanish, the third row.
+        language.getBinding().recyclerView.findViewHolderForAdapterPosition(2).itemView.performClick();
+        language.getBinding().ivDone.performClick();
+
+        // Settings again, clearing the old one and the language screen above the one Main below.
+        Intent back = shadowOf(app).getNextStartedActivity();
+        assertEquals(SettingActivity.class.getName(), back.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, back.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        assertNull(shadowOf(app).getNextStartedActivity());
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, back).setup().get();
+        assertEquals("es", settings.getResources().getConfiguration().getLocales().get(0).getLanguage());
     }
 
     private static Intent chosen(Intent chooser) {

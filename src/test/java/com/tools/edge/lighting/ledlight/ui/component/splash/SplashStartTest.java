@@ -7,6 +7,8 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import ads.AdHolder;
+import ads2.AppOpenFullScreenCallback2;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -15,6 +17,8 @@ import android.os.Looper;
 import android.preference.PreferenceManager;
 import org.robolectric.RuntimeEnvironment;
 import app.ads.NativeAdLoader;
+import com.ads.jp.admob.AppOpenManager;
+import com.google.android.gms.ads.StandInFill;
 import com.tools.edge.lighting.ledlight.app.GlobalApp;
 import com.tools.edge.lighting.ledlight.ui.component.language.LanguageActivity;
 import java.time.Duration;
@@ -22,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashStartTest {
@@ -69,6 +74,50 @@ public class SplashStartTest {
         assertEquals(LanguageActivity.class.getName(), next.getComponent().getClassName());
         // Online, the consent platform answers that no form is needed, which is remembered.
         assertTrue(prefs.getBoolean("key_is_user_global", false));
+    }
+
+    /** How many times the splash started the language screen. */
+    private int languageStarts() {
+        int count = 0;
+        for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+            if (next.getComponent().getClassName().equals(LanguageActivity.class.getName())) count++;
+        }
+        return count;
+    }
+
+    @Test
+    public void aFilledAppOpenAdShowsOverTheSplashAndItsDismissOpensLanguageOnce() {
+        StandInFill.setFillForTest(true);
+        try {
+            ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+            shadowOf(Looper.getMainLooper()).idle();
+            // The ad has loaded and shows in 800 ms; the splash is paused and resumed meanwhile.
+            splash.pause().resume();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+
+            assertTrue(AppOpenManager.getInstance().splashAd.getFullScreenContentCallback() instanceof AppOpenFullScreenCallback2);
+            assertEquals(1, languageStarts());
+        } finally {
+            StandInFill.setFillForTest(false);
+            // The splash also filled the next screens' native slots, which outlive this test.
+            AdHolder.INSTANCE.setInterstitialA(null);
+            AdHolder.INSTANCE.setInterstitialB(null);
+            AdHolder.INSTANCE.setNativeAdE(null);
+            AdHolder.INSTANCE.setNativeAdF(null);
+        }
+    }
+
+    @Test
+    public void aSplashResumedAfterItLeftDoesNotOpenLanguageAgain() {
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(splash.get().isFinishing());
+
+        // The resumed splash asks for its interstitial, which gets no fill.
+        splash.pause().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+
+        assertEquals(1, languageStarts());
     }
 
     @Test

@@ -34,7 +34,7 @@ object ColorPalettes {
         arrayOf("#04FB49", "#FFC700", "#FF493E", "#E813D5"), arrayOf("#66ADF2", "#F322CA", "#F0EC65", "#0FD6E8")
     )
 
-    /** The custom colours, one per slot of the custom colour row, saved by its Apply. */
+    /** The custom colours, one per slot of the custom colour row; the edge tab loads the row its Apply saved. */
     @JvmField
     val savedColors: ArrayList<String> = arrayListOf("#FF0909", "#FFEB3B", "#1CEB25")
 }

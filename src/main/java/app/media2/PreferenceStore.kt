@@ -46,6 +46,15 @@ class PreferenceStore(app: GlobalApp) {
                 arrayListOf("#FF0909", "#FFEB3B", "#1CEB25")
         }
 
+    /** The custom colour row its Apply saved; three default colours while nothing is saved. */
+    val customColorList
+        get() = preferences.getString(customColorListKey, "")!!.let {
+            if (it.isNotEmpty())
+                Gson().fromJson<ArrayList<String>>(it, ColorListTypeToken().type)
+            else
+                arrayListOf("#FF0909", "#FFEB3B", "#1CEB25")
+        }
+
     val items
         get() = try {
             preferences.getString(itemsKey, "")?.let {

@@ -180,6 +180,8 @@ class EdgeLightingFragment : BaseHiltFragment<MainContentBaseBinding>(),
          */
         colorAdapter = ColorAdapter()
         colorAdapter.setItems(ColorData.colors)
+        // The custom slots start from the row that was last applied.
+        ColorPalettes.savedColors.run { clear(); addAll(getShareUtil().customColorList) }
 
 
         /**
@@ -814,8 +816,10 @@ class EdgeLightingFragment : BaseHiltFragment<MainContentBaseBinding>(),
 
 
         } else if (getShareUtil().getBoolean("TYPE_EDGE_LIGHT_WALLPAPER")) {
-            // tvCall matches no branch in highlightSelectedEdge, so this clears every highlight.
+            // The picker was left without setting the wallpaper: tvCall matches no branch in
+            // highlightSelectedEdge, so every highlight is cleared, and the flag goes with it.
             highlightSelectedEdge(binding.tvCall)
+            getShareUtil().setBoolean(false, "TYPE_EDGE_LIGHT_WALLPAPER")
 
         }
 

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.WallpaperManager;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -23,8 +25,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import ads2.AdManager;
+import app.icons.ColorPalettes;
 import app.media2.UiUtilsKt;
 import app.waterdrop.settings.EdgeLightingSettings;
 import constants.ColorData;
@@ -53,12 +57,15 @@ public class EdgeLightingFragmentTest {
         }
     }
 
+    private ActivityController<Host> controller;
+    private Host host;
     private EdgeLightingFragment fragment;
 
     @Before
     public void showEdgeTab() {
         UiUtilsKt.prefs.preferences.edit().clear().commit();
-        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        controller = Robolectric.buildActivity(Host.class).setup();
+        host = controller.get();
         fragment = new EdgeLightingFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
@@ -69,6 +76,34 @@ public class EdgeLightingFragmentTest {
         fragment.getBinding().pickColor.rvColors.findViewHolderForAdapterPosition(1).itemView.performClick();
 
         assertEquals(Arrays.asList(ColorData.colors.get(1)), UiUtilsKt.prefs.getColorList());
+    }
+
+    @Test
+    public void appliedCustomColoursComeBackAfterARestart() {
+        new ColorItem(0, fragment).onClick(null, 0xFF112233, null);
+        new ColorItem(1, fragment).onClick(null, 0xFF445566, null);
+        fragment.getBinding().pickColor.titleText.performClick();
+        // A new process starts the in-memory row from its defaults.
+        ColorPalettes.savedColors.set(0, "#FF0909");
+        ColorPalettes.savedColors.set(1, "#FFEB3B");
+
+        fragment = (EdgeLightingFragment) controller.recreate().get().getSupportFragmentManager().getFragments().get(0);
+        fragment.edgePopupWindow.getContentView().findViewById(R.id.tv_custom).performClick();
+
+        assertEquals(0xFF112233, ((ColorDrawable) fragment.getBinding().pickColor.image1.getBackground()).getColor());
+        assertEquals(0xFF445566, ((ColorDrawable) fragment.getBinding().pickColor.image2.getBackground()).getColor());
+    }
+
+    @Test
+    public void cancelledWallpaperPickerOpensAgainOnTheNextTap() {
+        fragment.getBinding().lEdgeWallpaper.performClick();
+        assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, shadowOf(host).getNextStartedActivity().getAction());
+
+        // Back on the tab with no wallpaper set.
+        controller.pause().resume();
+        fragment.getBinding().lEdgeWallpaper.performClick();
+
+        assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, shadowOf(host).getNextStartedActivity().getAction());
     }
 
     @Test

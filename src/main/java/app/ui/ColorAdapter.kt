@@ -11,7 +11,6 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.media2.createGradientDrawable
-import app.waterdrop.settings.OnColorRemoveListener as ColorRemoveListener
 import com.tools.edge.lighting.ledlight.R
 import com.tools.edge.lighting.ledlight.app.GlobalApp
 
@@ -32,21 +31,6 @@ class ColorAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private var selectedPosition = -1
     private var previousPosition = -1
     var onItemClick: ((Array<String>, Int) -> Unit)? = null
-
-    /**
-     * The border editor's colours, one per row, shown as one-colour palettes.
-     */
-    var colors: ArrayList<String>
-        get() = colorLists.mapTo(ArrayList()) { it[0] }
-        set(value) = setItems(value.mapTo(ArrayList()) { arrayOf(it) })
-    var listColor: ArrayList<String>
-        get() = colors
-        set(value) {
-            colors = value
-        }
-
-    /** Removes an editor colour; TextEditClickListener points row taps at it in edit mode. */
-    var onColorRemoveListener: ColorRemoveListener? = null
     fun setSelectedPosition(position: Int) {
         // Must be read before selectedPosition is overwritten. Refreshing both rows clears the old
         // highlight.

@@ -14,7 +14,7 @@ class ColorItemRemover(val activity: EdgeLightingActivity) : OnColorRemoveListen
         // The saved list, adapter and preview border are all updated from the same list.
         activity.shareUtil.setColorList(activity.stringColor)
         val colorAdapter = activity.colorAdapter!!
-        colorAdapter.listColor = activity.stringColor
+        colorAdapter.colors = activity.stringColor
         colorAdapter.notifyDataSetChanged()
         activity.viewMainSetting.viewEdge.viewGradient.setListColor(activity.stringColor)
     }

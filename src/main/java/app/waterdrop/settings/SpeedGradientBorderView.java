@@ -546,11 +546,12 @@ public final class SpeedGradientBorderView extends View {
 
     /**
      * item must not be null. The new speed applies from the next frame. The stroke goes back to
-     * the full border width.
+     * the full border width, and the inset follows it, as in the constructor.
      */
     public void setMyItem(BorderStyle item) {
         borderItem = item;
         speed = item.speed;
+        inset = item.borderWidth / 4f;
 
         if (strokePaint != null) {
             strokePaint.setStrokeWidth(item.borderWidth);

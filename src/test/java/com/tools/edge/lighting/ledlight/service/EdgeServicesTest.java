@@ -24,6 +24,9 @@ import android.view.WindowManager;
 
 import java.util.List;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import com.google.gson.Gson;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +41,7 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import app.media2.UiUtilsKt;
 import app.waterdrop.settings.SpeedGradientBorderView;
+import model.BorderStyle;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -76,6 +80,30 @@ public class EdgeServicesTest {
         controller.destroy();
         assertFalse(OverlayEdgeService.isRunning);
         assertTrue(windows(controller.get()).isEmpty());
+    }
+
+    @Test
+    public void thinnerBorderStillTouchesTheScreenEdge() {
+        ShadowSettings.setCanDrawOverlays(true);
+        BorderStyle wide = new BorderStyle();
+        wide.borderWidth = 40;
+        UiUtilsKt.prefs.preferences.edit().putString("MY_ITEMS", new Gson().toJson(wide)).commit();
+        ServiceController<OverlayEdgeService> controller = Robolectric.buildService(OverlayEdgeService.class).create();
+        BorderStyle thin = new BorderStyle();
+        thin.borderWidth = 3;
+
+        LocalBroadcastManager.getInstance(controller.get())
+                .sendBroadcast(new Intent("INTENT_ACTION_UPDATE_ITEM_EDGE").putExtra("INTENT_ITEM_EDGE", thin));
+        shadowOf(Looper.getMainLooper()).idle();
+        View border = controller.get().overlay.getBorderView();
+        border.layout(0, 0, 200, 400);
+        Bitmap frame = Bitmap.createBitmap(200, 400, Bitmap.Config.ARGB_8888);
+        border.draw(new Canvas(frame));
+
+        // The 3 px stroke reaches the top edge and no further in.
+        assertNotEquals(0, Color.alpha(frame.getPixel(100, 0)));
+        assertEquals(0, Color.alpha(frame.getPixel(100, 5)));
+        controller.destroy();
     }
 
     @Test

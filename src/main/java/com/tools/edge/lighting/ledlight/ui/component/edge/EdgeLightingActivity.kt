@@ -1,6 +1,6 @@
 package com.tools.edge.lighting.ledlight.ui.component.edge
 
-import app.ui.ColorAdapter
+import adapter.ColorAdapter
 import android.content.Intent
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import android.os.Bundle
@@ -147,9 +147,8 @@ class EdgeLightingActivity : AppCompatActivity(), OnProgressChangeListener, Even
     }
 
     override fun onColorSelected(color: Int) {
-        // toHexString keeps the alpha byte, so 0xFFFF0000 becomes "#ffff0000". Leading zeros are
-        // dropped when alpha is below 0x10.
-        stringColor.add("#" + Integer.toHexString(color))
+        // All eight hex digits with the alpha byte, so 0x05FF0000 becomes "#05FF0000".
+        stringColor.add("#%08X".format(color))
         // The same list instance is stored, shown by the adapter and passed to the preview.
         shareUtil.setColorList(stringColor)
         colorAdapter!!.colors = stringColor

@@ -5,12 +5,15 @@ import com.tools.edge.lighting.ledlight.R
 import com.tools.edge.lighting.ledlight.ui.component.edge.EdgeLightingActivity
 
 /**
- * Switches the editor's Edit label between Edit and Done. A colour is removed by its card's own
- * remove icon (adapter.ColorAdapter through ColorItemRemover), which keeps at least three.
+ * Edit turns the colour cards' remove icons on (ColorItemRemover keeps at least three) and the
+ * label to Done; Done turns them off and the label back to Edit.
  */
 class TextEditClickListener(val activity: EdgeLightingActivity, val position: Int) : View.OnClickListener {
     override fun onClick(view: View) {
         val txtEdit = activity.viewMainSetting.txtEdit
-        txtEdit.setText(if (txtEdit.text == activity.getString(R.string.edit)) R.string.done else R.string.edit)
+        val editing = txtEdit.text == activity.getString(R.string.edit)
+        txtEdit.setText(if (editing) R.string.done else R.string.edit)
+        activity.colorAdapter!!.editMode = editing
+        activity.colorAdapter!!.notifyDataSetChanged()
     }
 }

@@ -2,6 +2,7 @@ package com.tools.edge.lighting.ledlight.ui.component.edge;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.WallpaperInfo;
@@ -9,9 +10,11 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.service.wallpaper.WallpaperService;
 import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -70,16 +73,32 @@ public class EdgeLightingActivityTest {
     }
 
     @Test
-    public void everyStoredColourShowsAsACardWithItsRemoveIcon() {
+    public void editShowsEachCardsRemoveIconAndDoneHidesThem() {
         UiUtilsKt.prefs.setColorList(new ArrayList<>(Arrays.asList("#FF0000", "#00FF00", "#0000FF", "#FFFF00", "#00FFFF")));
         EdgeLightingActivity editor = Robolectric.buildActivity(EdgeLightingActivity.class).setup().get();
         RecyclerView list = editor.viewMainSetting.getRecyclerViewColor();
         assertEquals(5, list.getChildCount());
+        assertEquals(0, shownRemoveIcons(list));
 
+        editor.viewMainSetting.getTxtEdit().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(5, shownRemoveIcons(list));
         list.getChildAt(1).findViewById(R.id.img_remove).performClick();
 
         assertEquals(Arrays.asList("#FF0000", "#0000FF", "#FFFF00", "#00FFFF"), UiUtilsKt.prefs.getColorList());
         assertEquals(4, list.getAdapter().getItemCount());
+        editor.viewMainSetting.getTxtEdit().performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Edit", editor.viewMainSetting.getTxtEdit().getText().toString());
+        assertEquals(0, shownRemoveIcons(list));
+    }
+
+    private static int shownRemoveIcons(RecyclerView list) {
+        int shown = 0;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (list.getChildAt(i).findViewById(R.id.img_remove).getVisibility() == View.VISIBLE) shown++;
+        }
+        return shown;
     }
 
     @Test

@@ -22,6 +22,9 @@ import android.view.SurfaceHolder;
 import android.view.View;
 import android.view.WindowManager;
 
+import java.io.File;
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -36,11 +39,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import app.media2.UiUtilsKt;
 import app.waterdrop.settings.SpeedGradientBorderView;
+import com.tools.edge.lighting.ledlight.service.live_wallpaper_service.VideoWallpaperService;
 import model.BorderStyle;
 
 @RunWith(RobolectricTestRunner.class)
@@ -119,6 +126,29 @@ public class EdgeServicesTest {
         phoneState(TelephonyManager.EXTRA_STATE_OFFHOOK);
         assertTrue(windows(service).isEmpty());
         controller.destroy();
+    }
+
+    @Test
+    public void videoWallpaperStartsTheSavedVideoOnceItIsReady() throws Exception {
+        File video = new File(RuntimeEnvironment.getApplication().getFilesDir(), "sea.mp4");
+        assertTrue(video.createNewFile());
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(video.getPath()), new ShadowMediaPlayer.MediaInfo(1000, 50));
+        UiUtilsKt.prefs.preferences.edit().putString(VideoWallpaperService.PATH_VIDEO_SHARE_PREFERENCE, video.getPath()).commit();
+        List<ShadowMediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> {
+            // A start before the video is prepared fails the test.
+            shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.ASSERT);
+            players.add(shadow);
+        });
+        WallpaperService.Engine engine = Robolectric.setupService(VideoWallpaperService.class).onCreateEngine();
+        ReflectionHelpers.setField(engine, "mReportedVisible", true);
+
+        engine.onSurfaceCreated(new FrameHolder(Bitmap.createBitmap(20, 40, Bitmap.Config.ARGB_8888)));
+        engine.onVisibilityChanged(true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+
+        assertEquals(DataSource.toDataSource(video.getPath()), players.get(0).getDataSource());
+        assertEquals(ShadowMediaPlayer.State.STARTED, players.get(0).getState());
     }
 
     private static void phoneState(String state) {

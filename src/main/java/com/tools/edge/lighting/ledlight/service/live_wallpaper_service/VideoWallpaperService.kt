@@ -25,6 +25,7 @@ class VideoWallpaperService : WallpaperService() {
 
     inner class VideoEngine : Engine() {
         private var mediaPlayer: MediaPlayer? = null
+        private var prepared = false
         private var surfaceHolder: SurfaceHolder? = null
 
         private val changeReceiver = object : BroadcastReceiver() {
@@ -46,7 +47,7 @@ class VideoWallpaperService : WallpaperService() {
         }
 
         override fun onVisibilityChanged(visible: Boolean) {
-            val player = mediaPlayer ?: return
+            val player = mediaPlayer?.takeIf { prepared } ?: return
             if (visible) player.start() else if (player.isPlaying) player.pause()
         }
 
@@ -79,7 +80,10 @@ class VideoWallpaperService : WallpaperService() {
             player.setSurface(holder.surface)
             player.isLooping = true
             player.setVolume(0f, 0f)
-            player.setOnPreparedListener { if (isVisible) it.start() }
+            player.setOnPreparedListener {
+                prepared = true
+                if (isVisible) it.start()
+            }
             player.prepareAsync()
             mediaPlayer = player
         }
@@ -87,6 +91,7 @@ class VideoWallpaperService : WallpaperService() {
         private fun release() {
             mediaPlayer?.release()
             mediaPlayer = null
+            prepared = false
         }
     }
 

@@ -1,12 +1,11 @@
 // Stand-in for a Facebook SDK internal (the Facebook SDK is not served here): where instrument reports are kept
-// (the "instrument" folder of the app's cache) and how a list of them is sent.
+// and how a list of them is sent. The SDK keeps them in the "instrument" folder of the app's cache; the stand-in SDK
+// is never given a context, so it has no such folder. There is no Graph API server, so a send is answered with an error.
 package instrument;
 
 import java.io.File;
 
 import org.json.JSONArray;
-import org.json.JSONException;
-import org.json.JSONObject;
 
 import app.crash.ApiRequest;
 import app.crash.ApiRequestBatch;
@@ -18,25 +17,14 @@ import java.util.Collections;
 
 public final class InstrumentUtility {
 
-    /** The report folder, made on first use; null before the SDK has a context. */
+    /** The report folder: none, as the stand-in SDK has no context. */
     public static File getInstrumentReportDir() {
-        if (SdkConfig.applicationContext == null) {
-            return null;
-        }
-        File dir = new File(SdkConfig.applicationContext.getCacheDir(), "instrument");
-        return dir.exists() || dir.mkdirs() ? dir : null;
+        return null;
     }
 
-    /** Posts reports under key to "{appId}/instruments"; callback hears the answer. */
+    /** Posts reports under key; callback hears the answer (an error, see ApiRequestTask). */
     public static void sendReports(String key, JSONArray reports, Request.Callback callback) {
-        JSONObject params = new JSONObject();
-        try {
-            params.put(key, reports.toString());
-        } catch (JSONException e) {
-            return;
-        }
-        String path = String.format("%s/instruments", SdkConfig.getApplicationId());
-        ApiRequest request = ApiRequest.Companion.newPostRequest(null, path, params, callback);
+        ApiRequest request = ApiRequest.Companion.newPostRequest(null, null, null, callback);
         new ApiRequestTask(new ApiRequestBatch(Collections.singletonList(request)))
                 .executeOnExecutor(SdkConfig.getExecutor());
     }

@@ -1,7 +1,6 @@
-// Plain stand-in for the Facebook SDK's settings (FacebookSdk; the SDK is not served here): the application id and context, the executor background work runs on, and the switches the feature callbacks turn on.
+// Plain stand-in for the Facebook SDK's settings (FacebookSdk; the SDK is not served here): the application id (none: the stand-in SDK is never initialised), the executor background work runs on, and the switches the feature callbacks turn on.
 package app.crash;
 
-import android.content.Context;
 import android.os.AsyncTask;
 
 import java.util.concurrent.Executor;
@@ -13,14 +12,11 @@ public final class SdkConfig {
     public static boolean bypassAppSwitchNetworkCheck;
     public static boolean hasCustomTabsPrefetching;
 
-    public static String applicationId;
-    public static Context applicationContext;
-
     private SdkConfig() {
     }
 
     public static String getApplicationId() {
-        return applicationId;
+        return null;
     }
 
     public static Executor getExecutor() {

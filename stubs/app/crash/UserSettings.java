@@ -1,13 +1,11 @@
-// Plain stand-in for the Facebook SDK's UserSettingsManager (the SDK is not served here): app events are logged automatically unless that is turned off.
+// Plain stand-in for the Facebook SDK's UserSettingsManager (the SDK is not served here): app events are logged automatically; nothing turns that off here.
 package app.crash;
 
 public final class UserSettings {
-    public static boolean autoLogAppEventsEnabled = true;
-
     private UserSettings() {
     }
 
     public static boolean isAutoLogAppEventsEnabled() {
-        return autoLogAppEventsEnabled;
+        return true;
     }
 }

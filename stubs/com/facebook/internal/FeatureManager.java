@@ -1,14 +1,10 @@
 // Stand-in for a Facebook SDK internal (the Facebook SDK is not served here): the SDK features and
 // whether each is on. Features are switched on by the server's gatekeepers; there is none here, so
-// each stays off until enable() is called.
+// each stays off.
 package com.facebook.internal;
-
-import java.util.EnumSet;
 
 public final class FeatureManager {
     public static final FeatureManager INSTANCE = new FeatureManager();
-
-    private static final EnumSet<Feature> enabled = EnumSet.noneOf(Feature.class);
 
     public enum Feature {
         CrashShield,
@@ -19,11 +15,7 @@ public final class FeatureManager {
         void onCompleted(boolean enabled);
     }
 
-    public static synchronized boolean isEnabled(Feature feature) {
-        return enabled.contains(feature);
-    }
-
-    public static synchronized void enable(Feature feature) {
-        enabled.add(feature);
+    public static boolean isEnabled(Feature feature) {
+        return false;
     }
 }

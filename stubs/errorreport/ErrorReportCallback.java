@@ -1,6 +1,5 @@
-// Stand-in for a Facebook SDK internal (the Facebook SDK is not served here): hears the answer to sent error
-// reports. The SDK deletes them once the server has taken them; there is no Graph API server here, so every answer
-// is an error and nothing is deleted.
+// Stand-in for a Facebook SDK internal (the Facebook SDK is not served here): deletes the sent error reports once
+// the server has taken them.
 package errorreport;
 
 import java.util.List;
@@ -9,10 +8,18 @@ import requests.Request;
 import requests.Response;
 
 public final class ErrorReportCallback implements Request.Callback {
+    public final List<ErrorReportData> reports;
+
     public ErrorReportCallback(List<ErrorReportData> reports) {
+        this.reports = reports;
     }
 
     @Override
     public void onCompleted(Response response) {
+        if (response.error == null) {
+            for (ErrorReportData report : reports) {
+                report.clear();
+            }
+        }
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for a Facebook SDK internal (the Facebook SDK is not served here): picks the error report files in the
-// report folder. The stand-in SDK has no report folder, so there is never a file to pick.
+// Stand-in for a Facebook SDK internal (the Facebook SDK is not served here): picks the error report files, named
+// error_log_<digits>.json.
 package errorreport;
 
 import java.io.File;
@@ -8,6 +8,6 @@ import java.io.FileFilter;
 public final class ErrorReportFilter implements FileFilter {
     @Override
     public boolean accept(File file) {
-        return false;
+        return file.getName().matches("^error_log_[0-9]+\\.json$");
     }
 }

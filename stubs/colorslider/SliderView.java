@@ -37,10 +37,6 @@ public abstract class SliderView extends View {
         invalidate();
     }
 
-    public float getValue() {
-        return value;
-    }
-
     public void setColor(int color) {
         this.color = color;
         value = valueOf(color);

@@ -7,14 +7,12 @@ import android.os.Looper;
 
 public final class RefreshScheduler {
     public static Handler handler;
-    public static int walks;
 
     public static final Runnable refreshTask = new Runnable() {
         @Override
         public void run() {
             Handler current = handler;
             if (current != null) {
-                walks++;
                 current.postDelayed(this, 200);
             }
         }

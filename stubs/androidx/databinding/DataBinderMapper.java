@@ -14,11 +14,6 @@ public abstract class DataBinderMapper {
     public abstract ViewDataBinding getDataBinder(DataBindingComponent bindingComponent,
             View[] view, int layoutId);
 
-    /** The layout id for a root tag "layout/<name>_0", or 0 when this mapper does not know it. */
-    public abstract int getLayoutId(String tag);
-
-    public abstract String convertBrIdToString(int id);
-
     /** Mappers of the libraries this one depends on. */
     public List<DataBinderMapper> collectDependencies() {
         return Collections.emptyList();

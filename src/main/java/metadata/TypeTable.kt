@@ -2,7 +2,7 @@ package metadata
 
 import app.messages.p_2
 import app.messages.s
-import oj.v_2
+import proto.UninitializedException as v_2
 
 /**
  * List of the types of a serialized type table; when the table has a first-nullable index,

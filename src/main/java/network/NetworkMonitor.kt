@@ -1,19 +1,13 @@
 package network
 
 import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
+import utils.NetworkUtils
 
 /**
  * Tells whether the device has a network with internet access now.
  */
-class NetworkMonitor(context: Context) {
-    private val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-
-    fun isConnected(): Boolean {
-        val capabilities = connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork) ?: return false
-        return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-    }
+class NetworkMonitor(private val context: Context) {
+    fun isConnected(): Boolean = NetworkUtils.isOnline(context)
 
     /** Hears when the network changes. */
     interface NetworkListener {

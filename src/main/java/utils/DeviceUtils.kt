@@ -8,11 +8,9 @@ import androidx.core.location.LocationManagerCompat
 import pub.devrel.easypermissions.EasyPermissions
 import android.content.pm.PackageManager
 import android.app.Activity
-import android.content.Intent
-import android.net.Uri
-import android.provider.Settings
 import android.util.Log
 import androidx.appcompat.app.AlertDialog
+import callbacks.DeniedDialogCallback
 import androidx.core.content.ContextCompat
 import com.tools.edge.lighting.ledlight.R
 
@@ -63,11 +61,7 @@ object DeviceUtils {
     fun showPermissionRationale(activity: Activity) {
         AlertDialog.Builder(activity)
             .setMessage(R.string.rationale_ask)
-            .setPositiveButton(R.string.yes) { _, _ ->
-                activity.startActivity(
-                    Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", activity.packageName, null))
-                )
-            }
+            .setPositiveButton(R.string.yes) { _, _ -> DeniedDialogCallback(activity)() }
             .setNegativeButton(android.R.string.cancel, null)
             .show()
     }

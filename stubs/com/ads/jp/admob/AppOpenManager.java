@@ -4,7 +4,6 @@ package com.ads.jp.admob;
 
 import android.app.Activity;
 
-import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
 public class AppOpenManager {
@@ -46,15 +45,7 @@ public class AppOpenManager {
     public void disableForActivity(Class<?> activityClass) {
     }
 
-    /** Requests the next resume ad and keeps it once it has loaded. */
+    /** Requests the next resume ad; this stand-in shows none on resume, so it requests none. */
     public void fetchAd(boolean isSplash) {
-        Activity activity = currentActivity;
-        if (activity == null || adUnitId == null) return;
-        AppOpenAd.load(activity, adUnitId, new AdRequest.Builder().build(), new AppOpenAd.AppOpenAdLoadCallback() {
-            @Override
-            public void onAdLoaded(AppOpenAd ad) {
-                appResumeAd = ad;
-            }
-        });
     }
 }

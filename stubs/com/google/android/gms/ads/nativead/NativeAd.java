@@ -21,7 +21,6 @@ public abstract class NativeAd {
     private final String adUnitId;
     private final AdListener adListener;
     private final ResponseInfo responseInfo = new ResponseInfo(AdMobAdapter.class.getName());
-    private boolean destroyed;
 
     protected NativeAd(String adUnitId, AdListener adListener) {
         this.adUnitId = adUnitId;
@@ -59,15 +58,11 @@ public abstract class NativeAd {
 
     /** Called by NativeAdView when the ad is put on screen: the ad counts one impression. */
     void recordImpression() {
-        if (!destroyed && adListener != null) adListener.onAdImpression();
+        if (adListener != null) adListener.onAdImpression();
     }
 
     /** Called by NativeAdView when its call to action is clicked. */
     void recordClick() {
-        if (!destroyed && adListener != null) adListener.onAdClicked();
-    }
-
-    public void destroy() {
-        destroyed = true;
+        if (adListener != null) adListener.onAdClicked();
     }
 }

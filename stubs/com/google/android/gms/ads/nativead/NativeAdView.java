@@ -13,7 +13,6 @@ public class NativeAdView extends FrameLayout {
     private View callToActionView;
     private View iconView;
     private View advertiserView;
-    private NativeAd nativeAd;
 
     public NativeAdView(Context context) {
         super(context);
@@ -63,19 +62,10 @@ public class NativeAdView extends FrameLayout {
         advertiserView = view;
     }
 
-    public NativeAd getNativeAd() {
-        return nativeAd;
-    }
-
     /** Binds the ad: its call to action reports clicks, and showing it counts an impression. */
     public void setNativeAd(NativeAd ad) {
-        this.nativeAd = ad;
         if (ad == null) return;
         if (callToActionView != null) callToActionView.setOnClickListener(v -> ad.recordClick());
         ad.recordImpression();
-    }
-
-    public void destroy() {
-        nativeAd = null;
     }
 }

@@ -429,30 +429,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     /**
-     * Returns the layout id for a root tag "layout/<name>_0" of a layout in the table, or 0.
-     */
-    @Override
-    public int getLayoutId(String tag) {
-        if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
-            return 0;
-        }
-        try {
-            int layoutId = R.layout.class.getField(tag.substring(7, tag.length() - 2)).getInt(null);
-            return layoutIds.get(layoutId) > 0 ? layoutId : 0;
-        } catch (ReflectiveOperationException e) {
-            return 0;
-        }
-    }
-
-    /**
-     * These layouts declare no variables, so the only BR id is 0, "_all".
-     */
-    @Override
-    public String convertBrIdToString(int localId) {
-        return localId == 0 ? "_all" : null;
-    }
-
-    /**
      * The multi-root form receives several root views for one layout. For any input this overload
      * returns null; before that, for a known layout it may throw on a missing tag.
      */

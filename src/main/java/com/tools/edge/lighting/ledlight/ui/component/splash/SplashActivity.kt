@@ -11,6 +11,7 @@ import android.util.Log
 import app.ads.NativeAdLoader
 import ads.AdConfig
 import ads.AdHolder
+import ads.RemoteConfigSettings
 import ads.SlotA2Callback as NativeLanguage2Callback
 import ads.SlotACallback as NativeLanguageCallback
 import ads.SlotB2Callback as NativeLanguageClick2Callback
@@ -80,7 +81,7 @@ class SplashActivity : BaseActivity<SplashBaseBinding>(), AdConfig.ConfigCallbac
         AdConfig.listener = this@SplashActivity
         AdConfig.remoteConfig = FirebaseRemoteConfig.getInstance()
         AdConfig.remoteConfig.apply {
-            setConfigSettingsAsync(remoteConfigSettings { })
+            setConfigSettingsAsync(remoteConfigSettings(RemoteConfigSettings))
             setDefaultsAsync(AdConfig.defaults)
             // isFetched becomes true only on success. Every remote-config read in this class
             // checks it and falls back to false, so a failed or slow fetch turns those ads off.

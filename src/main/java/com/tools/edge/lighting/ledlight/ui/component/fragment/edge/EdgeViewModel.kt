@@ -3,6 +3,7 @@ package com.tools.edge.lighting.ledlight.ui.component.fragment.edge
 import app.ui.base.ScopedViewModel
 import com.tools.edge.lighting.ledlight.models.DataModel
 import kotlinx.coroutines.launch
+import livedata.collectInto
 import repository.WallpaperApiService
 import state.PagingCollector
 
@@ -20,7 +21,7 @@ class EdgeViewModel(
      */
     fun getData() {
         ioScope.launch {
-            repository.dataSource.getEdgeLighting().collect { dataState.postValue(it) }
+            repository.dataSource.getEdgeLighting().collectInto(dataState)
         }
     }
 }

@@ -77,7 +77,8 @@ public class LibraryPiecesTest {
     public void hierarchyIsSentOnceUntilItChanges() throws Exception {
         WebView webView = new WebView(RuntimeEnvironment.getApplication());
         StatePublisher publisher = new StatePublisher(webView, "tag");
-        SessionRegistry.register(new ViewNode("s1", publisher));
+        SessionRegistry.instance = new SessionRegistry();
+        SessionRegistry.instance.nodes.add(new ViewNode("s1", publisher));
         ImpressionData data = new ImpressionData();
         JSONObject json = new JSONObject().put("views", 3);
         ViewHierarchyTask task = new ViewHierarchyTask(data, new HashSet<>(List.of("s1")), json, 5L);
@@ -85,6 +86,7 @@ public class LibraryPiecesTest {
         task.onPostExecute(sent);
         assertEquals(2, publisher.state);
         assertNull(new ViewHierarchyTask(data, new HashSet<>(), new JSONObject("{\"views\":3}"), 6L).doInBackground(new Object[0]));
+        SessionRegistry.instance = null;
     }
 
     @Test

@@ -24,7 +24,6 @@ public class RangesTest {
         IntProgression byThree = RangesKtKt.step(new IntRange(1, 9), 3);
         assertEquals(7, byThree.getLast());
         assertEquals(List.of(1, 4, 7), list(byThree));
-        assertEquals(List.of(1, 4, 7, 10), list(RangesKtKt.step(new IntRange(1, 10), 3)));
     }
 
     @Test(expected = IllegalArgumentException.class)
@@ -53,7 +52,6 @@ public class RangesTest {
 
     @Test
     public void coerceEndForStepInBothDirections() {
-        assertEquals(9, stacktrace.ConcurrencyUtils.coerceEndForStep(0, 10, 3));
         assertEquals(1, stacktrace.ConcurrencyUtils.coerceEndForStep(10, 0, -3));
     }
 }

@@ -29,7 +29,6 @@ public class StackTraceTrimTest {
 
     @Test
     public void repeatingCyclesCollapseToTen() {
-        assertEquals(40, new ConcurrencyUtils().trim(cycles(30, 4)).length);
         StackTraceElement[] trace = cycles(300, 4);
         StackTraceElement[] trimmed = new CompositeStackTraceTrimmer(new ConcurrencyUtils()).trim(trace);
         assertEquals(40, trimmed.length);

@@ -1,6 +1,7 @@
 package app.ui.edge;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.android.gms.ads.StandInFill;
 import com.tools.edge.lighting.ledlight.R;
 import com.tools.edge.lighting.ledlight.models.DataModel;
 import com.tools.edge.lighting.ledlight.models.PhotoModel;
@@ -119,6 +121,30 @@ public class EdgeLightingFragmentTest {
     @Test
     public void lockedRewardStaysLockedWithoutAnAd() {
         AdManager.getInstance().rewardedAdUnitId = null;
+        PhotoModel reward = tapTheLockedReward();
+
+        // The rewarded ad was asked for, and the stand-in had none.
+        assertEquals("YOUR_REWARDED_AD_UNIT_ID", AdManager.getInstance().rewardedAdUnitId);
+        assertTrue(reward.isReward());
+        assertTrue(UiUtilsKt.prefs.getRewardsTheme().get(0));
+        assertEquals("", UiUtilsKt.prefs.preferences.getString(UiUtilsKt.prefs.getPhotoModelKey(), ""));
+        assertTrue(!fragment.wallpaperDialog.isShowing());
+    }
+
+    @Test
+    public void watchedRewardedAdUnlocksTheReward() {
+        StandInFill.setFillForTest(true);
+        try {
+            tapTheLockedReward();
+        } finally {
+            StandInFill.setFillForTest(false);
+        }
+
+        assertFalse(UiUtilsKt.prefs.getRewardsTheme().get(0));
+        assertTrue(UiUtilsKt.prefs.preferences.getString(UiUtilsKt.prefs.getPhotoModelKey(), "").contains("25.png"));
+    }
+
+    private PhotoModel tapTheLockedReward() {
         PhotoModel reward = new PhotoModel(25, "25.png", false, "25.png", null, false);
         fragment.getEdgeViewModel().getDataState()
                 .setValue(new Resource<>(StatusRequest.SUCCESS, new DataModel(Arrays.asList(reward)), null));
@@ -127,13 +153,7 @@ public class EdgeLightingFragmentTest {
 
         fragment.getBinding().dailyRewards.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-
-        // The rewarded ad was asked for, and the stand-in had none.
-        assertEquals("YOUR_REWARDED_AD_UNIT_ID", AdManager.getInstance().rewardedAdUnitId);
-        assertTrue(reward.isReward());
-        assertTrue(UiUtilsKt.prefs.getRewardsTheme().get(0));
-        assertEquals("", UiUtilsKt.prefs.preferences.getString(UiUtilsKt.prefs.getPhotoModelKey(), ""));
-        assertTrue(!fragment.wallpaperDialog.isShowing());
+        return reward;
     }
 
     private static void drag(View view, float x) {

@@ -66,16 +66,6 @@ public class SplashStartTest {
         assertFalse(prefs.getBoolean("IS_SHOW_RATED", true));
     }
 
-    @Test
-    public void withOpenSplashOnTheNoFillAppOpenAdStillEndsInLanguage() {
-        Intent next = launch();
-
-        assertTrue(ads.AdConfig.INSTANCE.getRemoteConfig().getBoolean("open_splash"));
-        assertEquals(LanguageActivity.class.getName(), next.getComponent().getClassName());
-        // Online, the consent platform answers that no form is needed, which is remembered.
-        assertTrue(prefs.getBoolean("key_is_user_global", false));
-    }
-
     /** How many times the splash started the language screen. */
     private int languageStarts() {
         int count = 0;
@@ -112,6 +102,8 @@ public class SplashStartTest {
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(splash.get().isFinishing());
+        // Online, the consent platform answers that no form is needed, which is remembered.
+        assertTrue(prefs.getBoolean("key_is_user_global", false));
 
         // The resumed splash asks for its interstitial, which gets no fill.
         splash.pause().resume();
@@ -129,7 +121,5 @@ public class SplashStartTest {
         assertFalse(prefs.getBoolean("key_confirm_consent", false));
         splash.onConsentResult(true);
         assertTrue(prefs.getBoolean("key_confirm_consent", false));
-        splash.onNotUsingConsentDisplay();
-        assertTrue(prefs.getBoolean("key_is_user_global", false));
     }
 }

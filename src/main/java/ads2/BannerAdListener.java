@@ -80,7 +80,7 @@ public final class BannerAdListener extends AdListener {
         // Paid-event handling for the banner is attached only after a successful load.
         adView.setOnPaidEventListener(new androidx.fragment.app.i_2(this, adView));
         if (callback != null) {
-            callback.getClass();
+            callback.onAdLoaded();
         }
     }
 }

@@ -56,7 +56,9 @@ public final class InterstitialShowRunnable implements Runnable {
                 adManager.adListener.dismiss();
             }
             AdError adError = new AdError(0, "Show fail in background after show loading ad", "ExampleDev");
-            adCallback.onAdFailedToShow(adError);
+            if (adCallback != null) {
+                adCallback.onAdFailedToShow(adError);
+            }
         }
     }
 }

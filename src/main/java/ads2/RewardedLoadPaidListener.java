@@ -29,9 +29,7 @@ public final class RewardedLoadPaidListener implements OnPaidEventListener {
         AdManager adManager = cb.adManager;
 
         String adUnitId = this.rewardedAd.getAdUnitId();
-
-        AdManager ad = cb.adManager;
-        String adapterClassName = ad.rewardedAd.getResponseInfo().getMediationAdapterClassName();
+        String adapterClassName = this.rewardedAd.getResponseInfo().getMediationAdapterClassName();
 
         AdTracker.logPaidAdImpression(this.context, adValue, adUnitId, adapterClassName);
 

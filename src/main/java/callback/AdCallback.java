@@ -50,6 +50,10 @@ public class AdCallback {
     public void onNativeAdLoaded(NativeAdHolder nativeAd) {
     }
 
+    /** A banner has loaded into its slot. */
+    public void onAdLoaded() {
+    }
+
     public void onAdLoaded(InterstitialAd interstitialAd) {
     }
 

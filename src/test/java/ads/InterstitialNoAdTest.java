@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentActivity;
 
 import org.junit.Test;
@@ -15,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import adholder.InterstitialHolder;
 import ads2.AdManager;
+import ads2.InterstitialShowRunnable;
 import app.ads.InterstitialAdCallback;
 import app.ads.NativeAdLoader;
 import callback.AdCallback;
@@ -40,5 +42,14 @@ public class InterstitialNoAdTest {
         });
 
         assertEquals(1, nextActions[0]);
+    }
+
+    @Test
+    public void anInterstitialDueOnAPausedScreenWithNoCallbackIsDropped() {
+        AppCompatActivity paused = Robolectric.buildActivity(AppCompatActivity.class).create().get();
+
+        new InterstitialShowRunnable(AdManager.getInstance(), paused, null, null).run();
+
+        assertNull(shadowOf(paused).getNextStartedActivity());
     }
 }

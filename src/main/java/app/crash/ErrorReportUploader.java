@@ -74,6 +74,10 @@ public final class ErrorReportUploader implements FeatureManager.Callback, Event
                         } else {
                             files = reportDir.listFiles(new ErrorReportFilter());
                         }
+                        // A folder that cannot be listed counts as empty.
+                        if (files == null) {
+                            files = new File[0];
+                        }
                         ArrayList<ErrorReportData> reports = new ArrayList<>();
                         for (File file : files) {
                             ErrorReportData report = new ErrorReportData(file);

@@ -27,12 +27,12 @@ object DownloadStarter {
         val destinationFilePath = File(downloadDirectory, wallpaperName).path
         val request = Request(remoteUrl, destinationFilePath)
 
-        // Both enqueue callbacks are empty; the outcome reaches the caller only through the
-        // listener added below.
+        // A request that cannot be queued ends the loading at once; a queued one reaches the
+        // caller through the listener added below.
         fetch.enqueue(request, object : Func<Request> {
             override fun call(result: Request) {}
         }, object : Func<Error> {
-            override fun call(result: Error) {}
+            override fun call(result: Error) = onErrorCallback()
         })
 
         val listener = DownloadListener(

@@ -40,11 +40,12 @@ class RewardedAdLoader(
             }
 
             // The reward is granted only on dismissal, and only if a reward was earned; dismissing
-            // early grants nothing.
+            // early grants nothing. Either way the flow then ends as a dismissal.
             override fun onAdDismissedAfterReward() {
                 if (rewardState.element) {
                     onRewardGranted()
                 }
+                onDismissed()
             }
 
             override fun onAdClicked() {

@@ -35,11 +35,9 @@ fun saveDrawableAsPng(drawable: Drawable, context: Context) {
     val finalBitmap = if (
         drawable is BitmapDrawable && drawable.bitmap != null
     ) {
-        drawable.bitmap.compress(
-            Bitmap.CompressFormat.PNG,
-            100,
-            FileOutputStream(getImagePath(context))
-        )
+        FileOutputStream(getImagePath(context)).use {
+            drawable.bitmap.compress(Bitmap.CompressFormat.PNG, 100, it)
+        }
         drawable.bitmap
     } else {
 
@@ -63,7 +61,7 @@ fun saveDrawableAsPng(drawable: Drawable, context: Context) {
         // A drawable draws only within its bounds, so the bounds are set to fill the canvas.
         drawable.setBounds(0, 0, canvas.width, canvas.height)
         drawable.draw(canvas)
-        bitmap.compress(Bitmap.CompressFormat.PNG, 100, FileOutputStream(getImagePath(context)))
+        FileOutputStream(getImagePath(context)).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 }
 

@@ -223,7 +223,7 @@ class ColorAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 val view: View =
                     LayoutInflater.from(parent.context)
                         .inflate(R.layout.item_1_color, parent, false)
-                return ColorHolder3(view)
+                return ColorHolder1(view)
             }
         }
     }

@@ -60,12 +60,11 @@ public final class ComingCallToggleListener implements View.OnClickListener {
             } else {
                 Context requireContext3 = fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext(...)");
-                // If hasPhonePermission is false, the phone permissions are requested through
-                // permissionLauncher, and the service is not started on this click.
+                // If hasPhonePermission is false, both phone permissions are requested together
+                // through permissionLauncher, and the service is not started on this click.
                 if (!DeviceUtils.hasPhonePermission(requireContext3)) {
-                    ActivityResultLauncher<String> launcher = fragment.permissionLauncher;
-                    launcher.launch("android.permission.READ_PHONE_STATE");
-                    launcher.launch("android.permission.PROCESS_OUTGOING_CALLS");
+                    ActivityResultLauncher<String[]> launcher = fragment.permissionLauncher;
+                    launcher.launch(new String[]{"android.permission.READ_PHONE_STATE", "android.permission.PROCESS_OUTGOING_CALLS"});
                 } else if (fragment.shouldShowRequestPermissionRationale("android.permission.READ_PHONE_STATE")) {
                     FragmentActivity requireActivity2 = fragment.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");

@@ -757,7 +757,7 @@ class EdgeLightingFragment : BaseHiltFragment<MainContentBaseBinding>(),
      */
     @JvmField
     val permissionLauncher =
-        registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { results ->
         }
 
 

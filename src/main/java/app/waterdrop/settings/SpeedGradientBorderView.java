@@ -281,6 +281,19 @@ public final class SpeedGradientBorderView extends View {
         spinAnimator.start();
     }
 
+    /** The animator runs only while the view is in a window, or never was in one. */
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!spinAnimator.isStarted()) spinAnimator.start();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        spinAnimator.cancel();
+        super.onDetachedFromWindow();
+    }
+
     /**
      * Never returns null. The default instance is not stored.
      */

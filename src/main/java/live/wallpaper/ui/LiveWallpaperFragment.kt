@@ -105,10 +105,9 @@ class LiveWallpaperFragment : HiltBaseFragment<LiveBaseBinding>() {
                     val folderVideo = StoragePaths.getVideoDownloadDir(requireContext())
                     // Throws NullPointerException when media is null.
                     val videoUrl = photoModel.media!!
-                    // The name keeps its leading slash: "clips/a.mp4" gives 5 and "/a.mp4", and
-                    // File then resolves to folderVideo/a.mp4. With no '/', lastIndexOf returns -1
-                    // and substring throws.
-                    val position = videoUrl.lastIndexOf("/")
+                    // The name starts after the last slash: "clips/a.mp4" gives 6 and "a.mp4", and
+                    // File then resolves to folderVideo/a.mp4. A name with no '/' is used whole.
+                    val position = videoUrl.lastIndexOf("/") + 1
 
                     // downloaded
                     val mediaFileName = File(folderVideo, videoUrl.substring(position)).path
@@ -137,6 +136,7 @@ class LiveWallpaperFragment : HiltBaseFragment<LiveBaseBinding>() {
                                 )
                             } catch (ex: Exception) {
                                 Logger.loge(ex.message.toString())
+                                dialogLoading.dismiss()
                             }
                         }
                     }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.WallpaperManager;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -14,13 +15,21 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.OnPaidEventListener;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import com.google.android.gms.ads.StandInFill;
 import com.tools.edge.lighting.ledlight.R;
 import com.tools.edge.lighting.ledlight.models.DataModel;
 import com.tools.edge.lighting.ledlight.models.PhotoModel;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -28,8 +37,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowSettings;
 
 import ads2.AdManager;
+import ads2.RewardedLoadCallback;
+import ads2.RewardedLoadPaidListener;
+import ads2.RewardedPaidListener;
+import ads2.ShowRewardedLoadCallback;
+import app.ui.ColorAdapter;
 import app.icons.ColorPalettes;
 import app.media2.UiUtilsKt;
 import app.waterdrop.settings.EdgeLightingSettings;
@@ -78,6 +94,27 @@ public class EdgeLightingFragmentTest {
         fragment.getBinding().pickColor.rvColors.findViewHolderForAdapterPosition(1).itemView.performClick();
 
         assertEquals(Arrays.asList(ColorData.colors.get(1)), UiUtilsKt.prefs.getColorList());
+    }
+
+    @Test
+    public void aPaletteRowOfFiveColoursShowsItsFirstColour() {
+        ColorAdapter palette = new ColorAdapter();
+        palette.setItems(new ArrayList<>(Arrays.<String[]>asList(new String[]{"#FF0000", "#00FF00", "#0000FF", "#FFFF00", "#00FFFF"})));
+
+        RecyclerView.ViewHolder row = palette.createViewHolder(fragment.getBinding().pickColor.rvColors, 0);
+        palette.bindViewHolder(row, 0);
+
+        assertEquals(0xFFFF0000, ((ColorDrawable) row.itemView.findViewById(R.id.imv_color1).getBackground()).getColor());
+    }
+
+    @Test
+    public void callLightingAsksForBothPhonePermissionsAtOnce() {
+        ShadowSettings.setCanDrawOverlays(true);
+
+        fragment.getBinding().lOnComingCall.performClick();
+
+        assertEquals(Arrays.asList(Manifest.permission.READ_PHONE_STATE, Manifest.permission.PROCESS_OUTGOING_CALLS),
+                Arrays.asList(shadowOf(host).getLastRequestedPermission().requestedPermissions));
     }
 
     @Test
@@ -142,6 +179,27 @@ public class EdgeLightingFragmentTest {
 
         assertFalse(UiUtilsKt.prefs.getRewardsTheme().get(0));
         assertTrue(UiUtilsKt.prefs.preferences.getString(UiUtilsKt.prefs.getPhotoModelKey(), "").contains("25.png"));
+    }
+
+    @Test
+    public void paidEventsOfRewardedAdsNameTheirOwnAdOnceTheStoredOneIsCleared() {
+        AdManager manager = AdManager.getInstance();
+        RewardedAd shown = new RewardedAd("shown-unit") {
+        };
+        RewardedAd preloaded = new RewardedAd("preloaded-unit") {
+        };
+        OnPaidEventListener shownPaid = new RewardedLoadPaidListener(new ShowRewardedLoadCallback(manager, null, host), host, shown);
+        OnPaidEventListener preloadedPaid = new RewardedPaidListener(new RewardedLoadCallback(manager, host), host, preloaded);
+        // A later load that failed left no stored ad.
+        manager.rewardedAd = null;
+
+        shownPaid.onPaidEvent(new AdValue(1, "USD", 1200));
+        preloadedPaid.onPaidEvent(new AdValue(1, "USD", 800));
+
+        List<String> logs = new ArrayList<>();
+        ShadowLog.getLogsForTag("AdTracker").forEach(log -> logs.add(log.msg));
+        assertTrue(logs.toString(), logs.contains("paid impression, unit shown-unit, adapter " + AdMobAdapter.class.getName() + ", 1200 micros USD, precision 1"));
+        assertTrue(logs.toString(), logs.contains("paid impression, unit preloaded-unit, adapter " + AdMobAdapter.class.getName() + ", 800 micros USD, precision 1"));
     }
 
     private PhotoModel tapTheLockedReward() {

@@ -23,6 +23,7 @@ import android.widget.ImageView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.tools.edge.lighting.ledlight.data.network.model.DataLiveWallpaper;
 import com.tools.edge.lighting.ledlight.models.PhotoModel;
 import com.tools.edge.lighting.ledlight.service.live_wallpaper_service.VideoWallpaperService;
 import com.tools.edge.lighting.ledlight.ui.component.preview.PreviewActivity;
@@ -112,6 +113,37 @@ public class LiveWallpaperFragmentTest {
                 picker.getParcelableExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT));
         assertEquals(new File(serverFolder, file.getName()).length(), file.length());
         assertEquals(file.getPath(), savedPath());
+    }
+
+    @Test
+    public void tapOnMediaWithoutAFolderLoadsItAndEndsTheLoadingWhenTheServerHasNone() {
+        RecyclerView list = openTab();
+        LiveWallpaperAdapter adapter = (LiveWallpaperAdapter) list.getAdapter();
+        DataLiveWallpaper first = adapter.getItems().get(0);
+        String name = new File(first.getMedia()).getName();
+
+        adapter.getOnItemClickListener().invoke(new DataLiveWallpaper(first.getId(), name, first.getName(),
+                first.getPremium(), first.getSort(), first.getThumbnail()), 0);
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading.isShowing());
+
+        // The server keeps its videos in a folder, so there is no such file.
+        assertTrue("loading ended", waitFor(() -> !loading.isShowing()));
+        assertFalse(new File(StoragePaths.INSTANCE.getVideoDownloadDir(app), name).exists());
+    }
+
+    @Test
+    public void aDownloadThatCannotBeQueuedEndsTheLoading() throws Exception {
+        RecyclerView list = openTab();
+        File folder = new File(StoragePaths.INSTANCE.getVideoDownloadDir(app));
+        assertTrue(folder.delete() && folder.createNewFile());
+
+        list.getChildAt(0).performClick();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading.isShowing());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(loading.isShowing());
     }
 
     @Test

@@ -72,6 +72,7 @@ class MainActivity : BaseInjectActivity<MainScreenBase>() {
     private lateinit var viewEdge: PreviewLayout
     private var exitDialog: ExitDialog? = null
     private var broadcastRegistry: BroadcastRegistry? = null
+    private val networkState by lazy { NetworkStateLiveData(this) }
     override fun getLayoutId(): Int {
         return R.layout.activity_main
     }
@@ -484,8 +485,9 @@ class MainActivity : BaseInjectActivity<MainScreenBase>() {
 
     override fun onResume() {
         super.onResume()
-        // The observer only logs state changes; it does not change the UI.
-        NetworkStateLiveData(this).observe(this) { isNetworkOn ->
+        // The observer only logs state changes; it does not change the UI. It is added on the
+        // first resume and lasts until destroy.
+        if (!networkState.hasObservers()) networkState.observe(this) { isNetworkOn ->
             if (isNetworkOn) {
                 Logger.dispatcher.info("network on")
             } else {

@@ -51,7 +51,7 @@ class PreviewActivity : BindingActivity<PreviewBindingBase>() {
         }
 
         // Bind listener
-        MediaPlayer()
+        MediaPlayer().release()
         binding.backButton.setOnClickListener(PreviewBackListener(this))
         binding.doneButton.setOnClickListener(PreviewDoneListener(this))
 

@@ -8,25 +8,32 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import ads.AdHolder;
+import ads2.AdPaidEventForwarder;
 import ads2.AppOpenFullScreenCallback2;
+import ads2.AppOpenLoadCallback;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
+import android.os.Handler;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import org.robolectric.RuntimeEnvironment;
 import app.ads.NativeAdLoader;
 import com.ads.jp.admob.AppOpenManager;
+import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.StandInFill;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.tools.edge.lighting.ledlight.app.GlobalApp;
 import com.tools.edge.lighting.ledlight.ui.component.language.LanguageActivity;
 import java.time.Duration;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashStartTest {
@@ -85,8 +92,14 @@ public class SplashStartTest {
             splash.pause().resume();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
 
-            assertTrue(AppOpenManager.getInstance().splashAd.getFullScreenContentCallback() instanceof AppOpenFullScreenCallback2);
+            AppOpenAd ad = AppOpenManager.getInstance().splashAd;
+            assertTrue(ad.getFullScreenContentCallback() instanceof AppOpenFullScreenCallback2);
             assertEquals(1, languageStarts());
+            // The ad network reports what the splash ad earned.
+            AppOpenLoadCallback loaded = new AppOpenLoadCallback(AppOpenManager.getInstance(), new Handler(), null, null, 0, app);
+            new AdPaidEventForwarder(loaded, ad).onPaidEvent(new AdValue(1, "USD", 900));
+            List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("AdTracker");
+            assertTrue(logs.get(logs.size() - 1).msg.contains("unit YOUR_APP_OPEN_SPLASH_AD_UNIT_ID"));
         } finally {
             StandInFill.setFillForTest(false);
             // The splash also filled the next screens' native slots, which outlive this test.

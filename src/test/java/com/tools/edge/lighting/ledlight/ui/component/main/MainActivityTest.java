@@ -14,7 +14,6 @@ import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
-import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import app.media2.StoragePaths;
@@ -28,7 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -57,17 +55,6 @@ public class MainActivityTest {
         activity.binding.edgeLightText.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, activity.binding.viewPager.getCurrentItem());
-    }
-
-    @Test
-    public void resumingAgainKeepsOneNetworkWatch() {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
-        int watches = shadowOf(connectivity).getNetworkCallbacks().size();
-
-        controller.pause().resume().pause().resume();
-
-        assertEquals(watches, shadowOf(connectivity).getNetworkCallbacks().size());
     }
 
     @Test

@@ -34,21 +34,19 @@ class PreferenceStore(app: GlobalApp) {
             IconModel(0)
         }
 
+    val colorList
+        get() = colorListAt(colorListKey)
+
+    /** The custom colour row its Apply saved. */
+    val customColorList
+        get() = colorListAt(customColorListKey)
+
     /**
      * Not wrapped in try, so malformed stored JSON throws; an empty value gives three default
      * colors.
      */
-    val colorList
-        get() = preferences.getString(colorListKey, "")!!.let {
-            if (it.isNotEmpty())
-                Gson().fromJson<ArrayList<String>>(it, ColorListTypeToken().type)
-            else
-                arrayListOf("#FF0909", "#FFEB3B", "#1CEB25")
-        }
-
-    /** The custom colour row its Apply saved; three default colours while nothing is saved. */
-    val customColorList
-        get() = preferences.getString(customColorListKey, "")!!.let {
+    private fun colorListAt(key: String) =
+        preferences.getString(key, "")!!.let {
             if (it.isNotEmpty())
                 Gson().fromJson<ArrayList<String>>(it, ColorListTypeToken().type)
             else

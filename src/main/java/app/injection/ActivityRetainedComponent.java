@@ -31,7 +31,7 @@ public final class ActivityRetainedComponent extends ActivityRetainedComponentBa
     }
 
     @Override
-    public final void injectFirstActivity() {
+    public final void injectMainActivity() {
     }
 
     @Override

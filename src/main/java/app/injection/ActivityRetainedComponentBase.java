@@ -2,7 +2,7 @@ package app.injection;
 
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.internal.GeneratedComponent;
-import firstactivity.FirstActivityInjector;
+import firstactivity.MainActivityInjector;
 import fourthactivity.FourthActivityInjector;
 import secondactivity.SecondActivityInjector;
 import thirdactivity.ThirdActivityInjector;
@@ -12,7 +12,7 @@ import viewmodel.FactoryDefaults;
  * Lists every entry point the activity-retained component must serve. Each injector added here
  * needs an override in ActivityRetainedComponent.
  */
-public abstract class ActivityRetainedComponentBase implements FirstActivityInjector, SecondActivityInjector,
+public abstract class ActivityRetainedComponentBase implements MainActivityInjector, SecondActivityInjector,
         ThirdActivityInjector, FourthActivityInjector, FactoryDefaults.ActivityEntry,
         dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,
         ActivityComponent, GeneratedComponent {

@@ -6,7 +6,7 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.tools.edge.lighting.ledlight.ui.component.main.MainActivity;
 
-import firstactivity.FirstActivityInjector;
+import firstactivity.MainActivityInjector;
 
 public final class ContextAvailableListener implements OnContextAvailableListener {
 
@@ -22,9 +22,9 @@ public final class ContextAvailableListener implements OnContextAvailableListene
         // callback fires again.
         if (!base.injected) {
             base.injected = true;
-            FirstActivityInjector injector = (FirstActivityInjector) base.generatedComponent();
+            MainActivityInjector injector = (MainActivityInjector) base.generatedComponent();
             MainActivity activity = (MainActivity) base;
-            injector.injectFirstActivity();
+            injector.injectMainActivity();
         }
     }
 }

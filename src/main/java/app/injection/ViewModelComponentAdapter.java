@@ -27,7 +27,7 @@ public final class ViewModelComponentAdapter extends FragmentComponentBase {
     }
 
     @Override
-    public final void injectSecondFragment() {
+    public final void injectLiveWallpaperFragment() {
 
     }
 }

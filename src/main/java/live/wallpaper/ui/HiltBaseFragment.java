@@ -23,7 +23,7 @@ import dagger.hilt.internal.Preconditions;
 
 import java.util.Set;
 
-import secondfragment.SecondFragmentInjector;
+import secondfragment.LiveWallpaperFragmentInjector;
 import viewmodel.FactoryDefaults;
 import viewmodel.FilteringViewModelFactory;
 
@@ -84,9 +84,9 @@ public abstract class HiltBaseFragment<VB extends ViewDataBinding> extends Bindi
         // runs only once per fragment instance.
         if (!this.inject) {
             this.inject = true;
-            SecondFragmentInjector injector = (SecondFragmentInjector) generatedComponent();
+            LiveWallpaperFragmentInjector injector = (LiveWallpaperFragmentInjector) generatedComponent();
             LiveWallpaperFragment fragment = (LiveWallpaperFragment) this;
-            injector.injectSecondFragment();
+            injector.injectLiveWallpaperFragment();
         }
     }
 
@@ -97,9 +97,9 @@ public abstract class HiltBaseFragment<VB extends ViewDataBinding> extends Bindi
         initContextWrapper();
         if (!this.inject) {
             this.inject = true;
-            SecondFragmentInjector injector = (SecondFragmentInjector) generatedComponent();
+            LiveWallpaperFragmentInjector injector = (LiveWallpaperFragmentInjector) generatedComponent();
             LiveWallpaperFragment fragment = (LiveWallpaperFragment) this;
-            injector.injectSecondFragment();
+            injector.injectLiveWallpaperFragment();
         }
     }
 

@@ -6,7 +6,7 @@ import download.SynchronizedDownloadManager
 /*
  * Forwards downloads to the database wrapper for insertion.
  */
-class DownloadDispatcher(private val fetchDatabaseManagerWrapper: SynchronizedDownloadManager) {
+class DownloadInserter(private val fetchDatabaseManagerWrapper: SynchronizedDownloadManager) {
 
     /**
      * Inserts go through the synchronized wrapper, never straight to storage.

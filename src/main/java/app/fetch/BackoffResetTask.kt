@@ -11,7 +11,7 @@ class BackoffResetTask(private val fetchImpl: FetchImpl) : NetworkMonitor.Networ
                 return@post
             }
             // Resets only when connected and the backoff is above 500.
-            if (fetchImpl.networkInfo.isConnected() && fetchImpl.backoffTime > 500L) {
+            if (fetchImpl.networkInfo.isConnected() && fetchImpl.backoffTime > FetchImpl.DEFAULT_BACKOFF_TIME) {
                 fetchImpl.resetBackoffTime()
             }
         }

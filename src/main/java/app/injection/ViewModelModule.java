@@ -64,10 +64,6 @@ public final class ViewModelModule extends ViewModelComponentBase {
 
     @Override
     public final ImmutableMap getProviderMap() {
-        ViewModelProvider<?> edgeViewModelProvider = this.edgeViewModelProvider;
-        ViewModelProvider<?> liveWallpaperViewModelProvider = this.liveWallpaperViewModelProvider;
-        ViewModelProvider<?> splashViewModelProvider = this.splashViewModelProvider;
-
         // Each key and its provider pass EntryChecks before the map is built.
         EntryChecks.checkEntry(EDGE, edgeViewModelProvider);
         EntryChecks.checkEntry(LIVE, liveWallpaperViewModelProvider);

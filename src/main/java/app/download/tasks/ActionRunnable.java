@@ -5,7 +5,6 @@ import java.io.Serializable;
 import com.tonyodev.fetch2.Download;
 import app.events.EventDispatcher;
 import callback.DownloadAddedCallback;
-import callback.DownloadEvent;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -34,7 +33,6 @@ public final class ActionRunnable implements Runnable {
             case 0:
                 DownloadAddedCallback downloadAddedCallback = (DownloadAddedCallback) obj;
                 Intrinsics.checkNotNullParameter((Download) serializable, "$download");
-                DownloadEvent possibleEvent = DownloadEvent.DOWNLOAD_ADDED;
                 downloadAddedCallback.onDownloadAdded();
                 return;
             default:

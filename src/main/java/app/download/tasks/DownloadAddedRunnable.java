@@ -2,7 +2,6 @@ package app.download.tasks;
 
 import com.tonyodev.fetch2.Download;
 import callback.DownloadAddedCallback;
-import callback.DownloadEvent;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -21,7 +20,6 @@ public final class DownloadAddedRunnable implements Runnable {
     @Override
     public final void run() {
         Intrinsics.checkNotNullParameter(this.download, "$download");
-        DownloadEvent possibleEvent = DownloadEvent.DOWNLOAD_ADDED;
         this.owner.onDownloadAdded();
     }
 }

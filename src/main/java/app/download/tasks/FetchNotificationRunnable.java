@@ -1,7 +1,6 @@
 package app.download.tasks;
 
 import app.download.model.NotificationFetcher;
-import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -25,7 +24,6 @@ public final class FetchNotificationRunnable implements Runnable {
         Intrinsics.checkNotNullParameter(fetchNotificationManager, "$fetchNotificationManager");
         synchronized (owner.lock) {
             fetchNotificationManager.fetch();
-            Unit unit = Unit.INSTANCE;
         }
     }
 }

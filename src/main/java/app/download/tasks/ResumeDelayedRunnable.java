@@ -5,7 +5,6 @@ import java.util.Iterator;
 import app.download.listener.DownloadListener;
 import callback.DelayedExecutor;
 import callback.DownloadEvent;
-import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -48,7 +47,6 @@ public final class ResumeDelayedRunnable implements Runnable {
             if (!delayedExecutor.released) {
                 delayedExecutor.handler.postDelayed(startDownloadRunnable, retryDelay);
             }
-            Unit unit = Unit.INSTANCE;
         }
     }
 }

@@ -3,7 +3,7 @@ package app.download.tasks;
 import java.util.List;
 
 import com.tonyodev.fetch2.Download;
-import app.download.model.DownloadManager;
+import app.download.model.DownloadEventListener;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -11,13 +11,13 @@ import kotlin.jvm.internal.Intrinsics;
  * given, so any later change the caller makes to it is visible when this runs.
  */
 public final class BlocksRunnable implements Runnable {
-    public final DownloadManager manager;
+    public final DownloadEventListener manager;
     public final Download download;
     public final List blocks;
     public final int count;
 
-    public BlocksRunnable(DownloadManager downloadManager, Download download, List list, int i) {
-        this.manager = downloadManager;
+    public BlocksRunnable(DownloadEventListener manager, Download download, List list, int i) {
+        this.manager = manager;
         this.download = download;
         this.blocks = list;
         this.count = i;

@@ -1,7 +1,7 @@
 package app.download.tasks;
 
 import com.tonyodev.fetch2.Download;
-import app.download.model.DownloadManager;
+import app.download.model.DownloadEventListener;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Intrinsics;
  * after posting does not change what this task applies.
  */
 public final class DownloadFlagRunnable implements Runnable {
-    public final DownloadManager manager;
+    public final DownloadEventListener manager;
     public final Download download;
     public final boolean enabled;
 
-    public DownloadFlagRunnable(DownloadManager manager, Download download, boolean enabled) {
+    public DownloadFlagRunnable(DownloadEventListener manager, Download download, boolean enabled) {
         this.manager = manager;
         this.download = download;
         this.enabled = enabled;

@@ -1,7 +1,7 @@
 package app.download.tasks;
 
 import com.tonyodev.fetch2.Download;
-import app.download.model.DownloadManager;
+import app.download.model.DownloadEventListener;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
  * runnable.
  */
 public final class DownloadRunnable implements Runnable {
-    public final DownloadManager manager;
+    public final DownloadEventListener manager;
     public final Download download;
 
-    public DownloadRunnable(DownloadManager manager, Download download) {
+    public DownloadRunnable(DownloadEventListener manager, Download download) {
         this.manager = manager;
         this.download = download;
     }

@@ -2,7 +2,7 @@ package app.download.tasks;
 
 import com.tonyodev.fetch2.Download;
 import com.tonyodev.fetch2.Error;
-import app.download.model.DownloadManager;
+import app.download.model.DownloadEventListener;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Intrinsics;
  * whichever thread executes this task.
  */
 public final class ErrorRunnable implements Runnable {
-    public final DownloadManager manager;
+    public final DownloadEventListener manager;
     public final Download download;
     public final Error error;
     public final Throwable throwable;
 
-    public ErrorRunnable(DownloadManager manager, Download download, Error error, Throwable throwable) {
+    public ErrorRunnable(DownloadEventListener manager, Download download, Error error, Throwable throwable) {
         this.manager = manager;
         this.download = download;
         this.error = error;

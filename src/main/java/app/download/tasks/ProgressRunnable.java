@@ -1,7 +1,7 @@
 package app.download.tasks;
 
 import com.tonyodev.fetch2.Download;
-import app.download.model.DownloadManager;
+import app.download.model.DownloadEventListener;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -9,13 +9,13 @@ import kotlin.jvm.internal.Intrinsics;
  * the values from when this task was created, not from when it runs.
  */
 public final class ProgressRunnable implements Runnable {
-    public final DownloadManager manager;
+    public final DownloadEventListener manager;
     public final Download download;
     public final long current;
     public final long total;
 
-    public ProgressRunnable(DownloadManager downloadManager, Download download, long j, long j2) {
-        this.manager = downloadManager;
+    public ProgressRunnable(DownloadEventListener manager, Download download, long j, long j2) {
+        this.manager = manager;
         this.download = download;
         this.current = j;
         this.total = j2;
@@ -23,7 +23,7 @@ public final class ProgressRunnable implements Runnable {
 
     @Override
     public final void run() {
-        DownloadManager manager = this.manager;
+        DownloadEventListener manager = this.manager;
         long current = this.current;
         long total = this.total;
         Download download = this.download;

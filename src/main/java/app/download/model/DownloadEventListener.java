@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Hears what happens to each download; the download tasks post these calls to its thread.
  */
-public interface DownloadManager {
+public interface DownloadEventListener {
     void startDownload(Download download);
 
     void removeDownload(Download download);

@@ -16,27 +16,27 @@ public final class ActionRunnable implements Runnable {
     public final Object target;
     public final Serializable payload;
 
-    public ActionRunnable(Object obj, Serializable serializable, int i) {
-        this.actionType = i;
-        this.target = obj;
-        this.payload = serializable;
+    public ActionRunnable(Object target, Serializable payload, int actionType) {
+        this.actionType = actionType;
+        this.target = target;
+        this.payload = payload;
     }
 
     @Override
     public final void run() {
-        int i = this.actionType;
-        Serializable serializable = this.payload;
-        Object obj = this.target;
+        int actionType = this.actionType;
+        Serializable payload = this.payload;
+        Object target = this.target;
         // target and payload must match the branch. Case 0 casts target to DownloadAddedCallback
         // and payload to Download, so a mismatch throws ClassCastException.
-        switch (i) {
+        switch (actionType) {
             case 0:
-                DownloadAddedCallback downloadAddedCallback = (DownloadAddedCallback) obj;
-                Intrinsics.checkNotNullParameter((Download) serializable, "$download");
+                DownloadAddedCallback downloadAddedCallback = (DownloadAddedCallback) target;
+                Intrinsics.checkNotNullParameter((Download) payload, "$download");
                 downloadAddedCallback.onDownloadAdded();
                 return;
             default:
-                EventDispatcher.dispatchEvent((EventDispatcher) obj, serializable);
+                EventDispatcher.dispatchEvent((EventDispatcher) target, payload);
                 return;
         }
     }

@@ -16,11 +16,11 @@ public final class BlocksRunnable implements Runnable {
     public final List blocks;
     public final int count;
 
-    public BlocksRunnable(DownloadEventListener manager, Download download, List list, int i) {
+    public BlocksRunnable(DownloadEventListener manager, Download download, List blocks, int count) {
         this.manager = manager;
         this.download = download;
-        this.blocks = list;
-        this.count = i;
+        this.blocks = blocks;
+        this.count = count;
     }
 
     @Override

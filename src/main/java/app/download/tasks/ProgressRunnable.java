@@ -14,11 +14,11 @@ public final class ProgressRunnable implements Runnable {
     public final long current;
     public final long total;
 
-    public ProgressRunnable(DownloadEventListener manager, Download download, long j, long j2) {
+    public ProgressRunnable(DownloadEventListener manager, Download download, long current, long total) {
         this.manager = manager;
         this.download = download;
-        this.current = j;
-        this.total = j2;
+        this.current = current;
+        this.total = total;
     }
 
     @Override

@@ -19,7 +19,7 @@ public class DownloadDispatcher {
     public final DelayedExecutor executor;
     public final DownloadState state;
     public final Handler handler;
-    public final StartDownloadRunnable startRunnable = new StartDownloadRunnable(this);
+    public final ActiveDownloadsCheckRunnable startRunnable = new ActiveDownloadsCheckRunnable(this);
 
     public DownloadDispatcher(Config config, DelayedExecutor executor, DownloadState state, Handler handler) {
         this.config = config;

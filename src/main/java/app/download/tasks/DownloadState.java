@@ -4,5 +4,5 @@ package app.download.tasks;
  * Whether downloads are active: with includeAdded, downloads only added count too.
  */
 public interface DownloadState {
-    boolean getFlag(boolean includeAdded);
+    boolean hasActiveDownloads(boolean includeAdded);
 }

@@ -8,19 +8,20 @@ import callback.DownloadEvent;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Reschedules the dispatcher's start runnable after the configured retry delay.
- * StartDownloadRunnable posts this runnable, and this one posts StartDownloadRunnable again, so
- * the two form a repeating loop.
+ * Tells the dispatcher's listeners whether downloads are active, then reschedules the
+ * dispatcher's start runnable after the configured retry delay. ActiveDownloadsCheckRunnable posts
+ * this runnable, and this one posts ActiveDownloadsCheckRunnable again, so the two form a
+ * repeating loop.
  */
-public final class ResumeDelayedRunnable implements Runnable {
+public final class ActiveDownloadsReportRunnable implements Runnable {
     public final DownloadDispatcher manager;
-    public final boolean fetchCondition;
-    public final boolean pauseCondition;
+    public final boolean activeCountingAdded;
+    public final boolean active;
 
-    public ResumeDelayedRunnable(DownloadDispatcher manager, boolean fetchCondition, boolean pauseCondition) {
+    public ActiveDownloadsReportRunnable(DownloadDispatcher manager, boolean activeCountingAdded, boolean active) {
         this.manager = manager;
-        this.fetchCondition = fetchCondition;
-        this.pauseCondition = pauseCondition;
+        this.activeCountingAdded = activeCountingAdded;
+        this.active = active;
     }
 
     @Override
@@ -33,19 +34,19 @@ public final class ResumeDelayedRunnable implements Runnable {
         while (it.hasNext()) {
             DownloadListener listener = (DownloadListener) it.next();
             DownloadEvent possibleEvent = DownloadEvent.DOWNLOAD_ADDED;
-            listener.onChanged(listener.includesAddedDownloads() ? fetchCondition : pauseCondition, possibleEvent);
+            listener.onChanged(listener.includesAddedDownloads() ? activeCountingAdded : active, possibleEvent);
         }
         synchronized (downloadDispatcher.lock) {}
         long retryDelay = downloadDispatcher.config.retryDelay;
         DelayedExecutor delayedExecutor = downloadDispatcher.executor;
-        StartDownloadRunnable startDownloadRunnable = downloadDispatcher.startRunnable;
+        ActiveDownloadsCheckRunnable startRunnable = downloadDispatcher.startRunnable;
         delayedExecutor.getClass();
-        Intrinsics.checkNotNullParameter(startDownloadRunnable, "runnable");
+        Intrinsics.checkNotNullParameter(startRunnable, "runnable");
         // released is checked inside the executor lock, so the loop stops posting once the
         // executor reports released. After that, no further start is queued.
         synchronized (delayedExecutor.lock) {
             if (!delayedExecutor.released) {
-                delayedExecutor.handler.postDelayed(startDownloadRunnable, retryDelay);
+                delayedExecutor.handler.postDelayed(startRunnable, retryDelay);
             }
         }
     }

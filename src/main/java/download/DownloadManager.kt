@@ -1,6 +1,6 @@
 package download
 
-import app.download.tasks.HoldControlView
+import app.download.tasks.DownloadTasks
 import callback.Scheduler
 import java.io.Closeable
 import views.ColorRowView
@@ -18,7 +18,7 @@ interface DownloadManager<T : DownloadInfo> : Closeable {
 
     fun getScheduler(): Scheduler
 
-    fun register(listener: HoldControlView.Task.TaskCallback)
+    fun register(listener: DownloadTasks.Task.TaskCallback)
 
     fun getCallback(): Callback<T>
 

@@ -1,6 +1,6 @@
 package download
 
-import app.download.tasks.HoldControlView
+import app.download.tasks.DownloadTasks
 import callback.Scheduler
 import views.ColorRowView
 
@@ -89,7 +89,7 @@ class SynchronizedDownloadManager(private val downloadManager: DownloadManager<D
         }
     }
 
-    override fun register(listener: HoldControlView.Task.TaskCallback) {
+    override fun register(listener: DownloadTasks.Task.TaskCallback) {
         synchronized(lock) {
             downloadManager.register(listener)
         }

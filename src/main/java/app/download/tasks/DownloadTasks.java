@@ -3,9 +3,9 @@ package app.download.tasks;
 /**
  * Holds the callback type a DownloadManager registers to hear about its tasks.
  */
-public final class HoldControlView {
+public final class DownloadTasks {
 
-    private HoldControlView() {
+    private DownloadTasks() {
     }
 
     public interface Task {

@@ -22,8 +22,8 @@ public final class ActivityRetainedComponent extends ActivityRetainedComponentBa
     public final FactoryDefaults.FactoryParams getFactoryParams() {
         // These keys must match the keys of ViewModelModule's provider map. A new set and factory
         // are built on each call.
-        ImmutableSet<String> tempSet = ImmutableSet.of(ViewModelModule.EDGE,ViewModelModule.LIVE, ViewModelModule.SPLASH);
-        return new FactoryDefaults.FactoryParams(tempSet, new ServiceFactory(singletonComponent, applicationComponent));
+        return new FactoryDefaults.FactoryParams(ImmutableSet.of(ViewModelModule.EDGE,ViewModelModule.LIVE, ViewModelModule.SPLASH),
+                new ServiceFactory(singletonComponent, applicationComponent));
     }
 
     @Override

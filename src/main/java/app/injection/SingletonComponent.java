@@ -112,8 +112,7 @@ public final class SingletonComponent extends SingletonComponentBase {
                     // .../api/ yields ["api", ""] and passes, while .../api yields ["api"] and
                     // throws.
                     if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
-                        String message = "baseUrl must end in /: " + baseUrl;
-                        throw new IllegalArgumentException(message);
+                        throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
                     }
                     builder.baseUrl = baseUrl;
 
@@ -205,8 +204,7 @@ public final class SingletonComponent extends SingletonComponentBase {
                     File file = appContext.getCacheDir();
                     // 10485760 bytes = 10 × 1024 × 1024, a 10 MiB cache in the app cache
                     // directory, which the system may clear.
-                    Cache cache = new Cache(file, 10485760L);
-                    builder.cache = cache;
+                    builder.cache = new Cache(file, 10485760L);
                     builder.followRedirects = true;
 
                     return (T) new HttpClient(builder);

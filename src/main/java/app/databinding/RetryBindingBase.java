@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Retry layout views with no observed fields; RetryDialogBinding2 passes its root as the
+ * Retry layout views with no observed fields; DialogNoNetworkBinding passes its root as the
  * container.
  */
 public abstract class RetryBindingBase extends ViewDataBinding {

@@ -23,6 +23,8 @@ import app.databinding.ColorChooserBinding;
 import app.databinding.ColorItemBinding;
 import app.databinding.ColorSelectorBinding;
 import app.databinding.DeleteItemBinding;
+import app.databinding.DialogDenyPermissionBinding;
+import app.databinding.DialogNoNetworkBinding;
 import app.databinding.EdgeSettingsBinding;
 import app.databinding.EmptyLinearBinding;
 import app.databinding.GuideItemBinding;
@@ -44,15 +46,13 @@ import app.databinding.RadioOptionBinding;
 import app.databinding.RateDialogBinding;
 import app.databinding.RateItemBinding;
 import app.databinding.RecyclerWallpaperBinding;
-import app.databinding.RetryDialogBinding;
-import app.databinding.RetryDialogBinding2;
 import app.databinding.SettingsBinding;
 import app.databinding.SingleImageBinding;
 import app.databinding.SplashBinding;
 import app.databinding.ViewDailyRewardsBinding;
 import app.databinding.WallpaperClaimBinding;
-import app.databinding.WallpaperItemBinding;
 import app.databinding.WallpaperItemBinding2;
+import app.databinding.WallpaperItemBinding;
 
 /**
  * Resolves a layout resource id to its binding class by checking the root view's tag. Each layout
@@ -250,9 +250,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case  16: {
                     if ("layout/dialog_deny_permission_0".equals(tag)) {
                         // Index 16 (dialog_deny_permission) and index 18 (dialog_no_network) use
-                        // two different classes, RetryDialogBinding and RetryDialogBinding2. Each
-                        // one expects its own layout's tag.
-                        return new RetryDialogBinding(component, view);
+                        // two different classes, DialogDenyPermissionBinding and
+                        // DialogNoNetworkBinding. Each one expects its own layout's tag.
+                        return new DialogDenyPermissionBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_deny_permission is invalid. Received: " + tag);
                 }
@@ -264,7 +264,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  18: {
                     if ("layout/dialog_no_network_0".equals(tag)) {
-                        return new RetryDialogBinding2(component, view);
+                        return new DialogNoNetworkBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_no_network is invalid. Received: " + tag);
                 }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.tools.edge.lighting.ledlight.R;
 
-public final class RetryDialogBinding2 extends RetryBindingBase {
+public final class DialogNoNetworkBinding extends RetryBindingBase {
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -20,10 +20,10 @@ public final class RetryDialogBinding2 extends RetryBindingBase {
         sViewsWithIds.put(R.id.tv_re_try, 3);
     }
 
-    public RetryDialogBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public DialogNoNetworkBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private RetryDialogBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogNoNetworkBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root at slot 0 serves as the container.
         super(bindingComponent, root
             , (android.widget.LinearLayout) bindings[0]

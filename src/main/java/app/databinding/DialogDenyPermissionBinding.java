@@ -13,20 +13,20 @@ import com.tools.edge.lighting.ledlight.R;
 /**
  * Binding for the retry dialog. dirtyFlags is guarded by this object's lock.
  */
-public final class RetryDialogBinding extends RetryDialogBase {
+public final class DialogDenyPermissionBinding extends RetryDialogBase {
     public long dirtyFlags;
 
     @Nullable
     public static final SparseIntArray viewIds = new SparseIntArray();
 
-    public RetryDialogBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
+    public DialogDenyPermissionBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
             @NonNull View root) {
         // 3 slots: 0 is the root, 1 is tv_title and 2 is tv_re_try.
         this(bindingComponent, root, mapBindings(bindingComponent,
                 root, 3, null, viewIds));
     }
 
-    private RetryDialogBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
+    private DialogDenyPermissionBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
             @NonNull View root, Object[] bindings) {
         // Slot 0, the root, becomes rootLayout and slot 2 becomes retryText.
         super(bindingComponent, root, (LinearLayout) bindings[0], (TextView) bindings[2]);

@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
-import app.databinding.WallpaperItemBinding
+import app.databinding.ItemIconWallpaperBinding
 import api.ServerHosts
 import app.ui.base.BindingAdapter
 import com.bumptech.glide.Glide
@@ -26,7 +26,7 @@ class WallpaperAdapter(val activity: FragmentActivity) : BindingAdapter<PhotoMod
         get() = R.layout.item_icon_wallpaper
 
     override fun bindItem(binding: ViewDataBinding, item: PhotoModel, position: Int) {
-        if (binding is WallpaperItemBinding) {
+        if (binding is ItemIconWallpaperBinding) {
             binding.progress.visibility = View.VISIBLE
             Glide.with(context).load(ServerHosts.url("https://cdn.example/edge-lighting/") + item.path)
                 .placeholder(R.drawable.bgr)

@@ -31,6 +31,8 @@ import app.databinding.GuideItemBinding;
 import app.databinding.HobbyBinding;
 import app.databinding.IconRecyclerBinding;
 import app.databinding.Item4ColorBinding;
+import app.databinding.ItemIconWallpaperBinding;
+import app.databinding.ItemLiveWallpaperBinding;
 import app.databinding.LanguageItemBinding;
 import app.databinding.LanguageScreenBinding;
 import app.databinding.LinearContainerBinding;
@@ -51,8 +53,6 @@ import app.databinding.SingleImageBinding;
 import app.databinding.SplashBinding;
 import app.databinding.ViewDailyRewardsBinding;
 import app.databinding.WallpaperClaimBinding;
-import app.databinding.WallpaperItemBinding2;
-import app.databinding.WallpaperItemBinding;
 
 /**
  * Resolves a layout resource id to its binding class by checking the root view's tag. Each layout
@@ -343,9 +343,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case  31: {
                     if ("layout/item_icon_wallpaper_0".equals(tag)) {
                         // Index 31 (item_icon_wallpaper) and index 33 (item_live_wallpaper)
-                        // likewise use WallpaperItemBinding and WallpaperItemBinding2. These are
-                        // separate classes tied to separate tags.
-                        return new WallpaperItemBinding(component, view);
+                        // likewise use ItemIconWallpaperBinding and ItemLiveWallpaperBinding.
+                        // These are separate classes tied to separate tags.
+                        return new ItemIconWallpaperBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_icon_wallpaper is invalid. Received: " + tag);
                 }
@@ -357,7 +357,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  33: {
                     if ("layout/item_live_wallpaper_0".equals(tag)) {
-                        return new WallpaperItemBinding2(component, view);
+                        return new ItemLiveWallpaperBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_live_wallpaper is invalid. Received: " + tag);
                 }

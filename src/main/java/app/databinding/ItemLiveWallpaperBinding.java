@@ -15,7 +15,7 @@ import com.tools.edge.lighting.ledlight.R;
 /**
  * Binding for a single wallpaper item: root layout in slot 0, the image in slot 1.
  */
-public final class WallpaperItemBinding2 extends WallpaperBaseBinding {
+public final class ItemLiveWallpaperBinding extends WallpaperBaseBinding {
 
     @Nullable
     public static final SparseIntArray viewIdMap;
@@ -28,12 +28,12 @@ public final class WallpaperItemBinding2 extends WallpaperBaseBinding {
 
     public long dirtyFlags = -1L;
 
-    public WallpaperItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemLiveWallpaperBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIdMap));
     }
 
     // Receives the views resolved by mapBindings.
-    private WallpaperItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
+    private ItemLiveWallpaperBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         // The image passed here becomes the base's imvWallpaper.
         super(bindingComponent, root, (ShapeableImageView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);

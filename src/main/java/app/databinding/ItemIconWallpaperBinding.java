@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.tools.edge.lighting.ledlight.R;
 
-public final class WallpaperItemBinding extends WallpaperBindingBase {
+public final class ItemIconWallpaperBinding extends WallpaperBindingBase {
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -21,11 +21,11 @@ public final class WallpaperItemBinding extends WallpaperBindingBase {
         sViewsWithIds.put(R.id.progress, 3);
     }
 
-    public WallpaperItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemIconWallpaperBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 4 holds the root and three mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private WallpaperItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemIconWallpaperBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base order wallpaper, progress, gradient, so slots go 2, 3, 1.
         super(bindingComponent, root
             , (com.google.android.material.imageview.ShapeableImageView) bindings[2]

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.tools.edge.lighting.ledlight.R;
 
 /**
- * Binding for item_4_color: the two cards of ColorCardsBinding plus the images imv_color3 and
+ * Binding for item_4_color: the two cards of Item3ColorBinding plus the images imv_color3 and
  * imv_color4. The RelativeLayout root becomes the superclass's relativeRoot.
  */
 public final class Item4ColorBinding extends RelativeBaseBinding  {

@@ -16,11 +16,7 @@ import app.databinding.AdMediaBinding;
 import app.databinding.AdMediaFullBinding;
 import app.databinding.AdShimmerLargeBinding;
 import app.databinding.AdsShimmerNativeSmallNewBinding;
-import app.databinding.CardImageBinding;
-import app.databinding.ColorCardBinding;
-import app.databinding.ColorCardsBinding;
 import app.databinding.ColorChooserBinding;
-import app.databinding.ColorItemBinding;
 import app.databinding.ColorSelectorBinding;
 import app.databinding.DeleteItemBinding;
 import app.databinding.DialogDenyPermissionBinding;
@@ -30,7 +26,11 @@ import app.databinding.EmptyLinearBinding;
 import app.databinding.GuideItemBinding;
 import app.databinding.HobbyBinding;
 import app.databinding.IconRecyclerBinding;
+import app.databinding.Item1ColorBinding;
+import app.databinding.Item2ColorBinding;
+import app.databinding.Item3ColorBinding;
 import app.databinding.Item4ColorBinding;
+import app.databinding.ItemColorBinding;
 import app.databinding.ItemIconWallpaperBinding;
 import app.databinding.ItemLiveWallpaperBinding;
 import app.databinding.LanguageItemBinding;
@@ -294,19 +294,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  23: {
                     if ("layout/item_1_color_0".equals(tag)) {
-                        return new ColorItemBinding(component, view);
+                        return new Item1ColorBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_1_color is invalid. Received: " + tag);
                 }
                 case  24: {
                     if ("layout/item_2_color_0".equals(tag)) {
-                        return new ColorCardBinding(component, view);
+                        return new Item2ColorBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_2_color is invalid. Received: " + tag);
                 }
                 case  25: {
                     if ("layout/item_3_color_0".equals(tag)) {
-                        return new ColorCardsBinding(component, view);
+                        return new Item3ColorBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_3_color is invalid. Received: " + tag);
                 }
@@ -318,7 +318,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  27: {
                     if ("layout/item_color_0".equals(tag)) {
-                        return new CardImageBinding(component, view);
+                        return new ItemColorBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_color is invalid. Received: " + tag);
                 }

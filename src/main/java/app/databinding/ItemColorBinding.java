@@ -15,19 +15,19 @@ import com.tools.edge.lighting.ledlight.R;
  * Binding for the card image layout. It exposes no views and only tracks dirtyFlags while holding
  * the lock.
  */
-public final class CardImageBinding extends EmptyLayoutBase {
+public final class ItemColorBinding extends EmptyLayoutBase {
     public long dirtyFlags;
 
     @Nullable
     public static final SparseIntArray viewIds = new SparseIntArray();
 
-    public CardImageBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemColorBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: 0 is the root RelativeLayout, 1 is cardview and 2 is img_remove.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null,
                 viewIds));
     }
 
-    private CardImageBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root,
+    private ItemColorBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root,
             Object[] bindings) {
         super(bindingComponent, root);
         // -1 sets all bits, and invalidateAll() below immediately replaces it with 1.

@@ -13,10 +13,10 @@ import androidx.databinding.ViewDataBinding;
 import com.tools.edge.lighting.ledlight.R;
 
 /**
- * Binds the same two cards as ColorCardBinding plus a third ImageView, imv_color3, that has no
+ * Binds the same two cards as Item2ColorBinding plus a third ImageView, imv_color3, that has no
  * card id of its own.
  */
-public final class ColorCardsBinding extends RelativeRootBinding  {
+public final class Item3ColorBinding extends RelativeRootBinding  {
 
     @Nullable
     public static final SparseIntArray viewIdToIndex;
@@ -33,12 +33,12 @@ public final class ColorCardsBinding extends RelativeRootBinding  {
 
     public long dirtyFlags = -1;
 
-    public ColorCardsBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public Item3ColorBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots, 0 to 5. Adding an id means raising this size.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdToIndex));
     }
 
-    private ColorCardsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private Item3ColorBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (RelativeLayout) bindings[0]);
         final CardView cardColor1 = (CardView) bindings[1];
         final CardView cardColor2 = (CardView) bindings[3];

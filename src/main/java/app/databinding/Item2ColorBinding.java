@@ -16,7 +16,7 @@ import com.tools.edge.lighting.ledlight.R;
  * Binds two color cards under a RelativeLayout root. Each card is a CardView wrapping an
  * ImageView.
  */
-public final class ColorCardBinding extends RootRelativeBinding  {
+public final class Item2ColorBinding extends RootRelativeBinding  {
 
     @Nullable
     public static final SparseIntArray viewIdToIndex;
@@ -33,12 +33,12 @@ public final class ColorCardBinding extends RootRelativeBinding  {
 
     public long dirtyFlags = -1;
 
-    public ColorCardBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public Item2ColorBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // A size of 5 covers slots 0 to 4.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdToIndex));
     }
 
-    private ColorCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private Item2ColorBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (RelativeLayout) bindings[0]);
         final CardView cardColor1 = (CardView) bindings[1];
         final CardView cardColor2 = (CardView) bindings[3];

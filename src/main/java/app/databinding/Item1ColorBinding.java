@@ -14,7 +14,7 @@ import com.tools.edge.lighting.ledlight.R;
 /**
  * Binds one color cell: a RelativeLayout root with a single ImageView at slot 1.
  */
-public final class ColorItemBinding extends RelativeLayoutBinding  {
+public final class Item1ColorBinding extends RelativeLayoutBinding  {
 
     @Nullable
     public static final SparseIntArray viewIdToIndex;
@@ -26,12 +26,12 @@ public final class ColorItemBinding extends RelativeLayoutBinding  {
 
     public long dirtyFlags = -1;
 
-    public ColorItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public Item1ColorBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // A size of 2 covers slot 0 for the root and slot 1 for imv_color1.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIdToIndex));
     }
 
-    private ColorItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private Item1ColorBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (RelativeLayout) bindings[0]);
         final ImageView imvColor1 = (ImageView) bindings[1];
         final RelativeLayout root1 = (RelativeLayout) bindings[0];

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds the views of the large ad shimmer layout plus its included shimmer binding.
+ * Holds the views of the exit dialog plus its included large ad shimmer binding.
  */
 public abstract class AdShimmerLargeBindingBase extends ViewDataBinding {
   @NonNull

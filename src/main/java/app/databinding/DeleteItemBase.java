@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the delete dialog that exposes its cancel and delete text views.
+ * Base binding for the apply-wallpaper dialog that exposes its cancel and apply text views.
  */
 public abstract class DeleteItemBase extends ViewDataBinding {
     @NonNull

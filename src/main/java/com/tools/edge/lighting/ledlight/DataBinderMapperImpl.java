@@ -14,12 +14,12 @@ import app.databinding.AdButtonBinding;
 import app.databinding.AdContentBinding;
 import app.databinding.AdMediaBinding;
 import app.databinding.AdMediaFullBinding;
-import app.databinding.AdShimmerLargeBinding;
 import app.databinding.AdsShimmerNativeSmallNewBinding;
 import app.databinding.ColorChooserBinding;
 import app.databinding.ColorSelectorBinding;
-import app.databinding.DeleteItemBinding;
+import app.databinding.DialogApplyWallpaperBinding;
 import app.databinding.DialogDenyPermissionBinding;
+import app.databinding.DialogExitAppBinding;
 import app.databinding.DialogNoNetworkBinding;
 import app.databinding.EdgeSettingsBinding;
 import app.databinding.EmptyLinearBinding;
@@ -143,8 +143,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new RuntimeException("view must have a tag");
             }
             // The binding class is chosen by the case number alone, not by any likeness between
-            // the class name and the layout name. For example, index 17 (dialog_exit_app) builds
-            // AdShimmerLargeBinding and index 38 (view_border_settings) builds EmptyLinearBinding.
+            // the class name and the layout name. For example, index 5 (activity_preview) builds
+            // PreviewToolbarBinding and index 38 (view_border_settings) builds EmptyLinearBinding.
             // Reordering the table without moving these pairings changes which binding a layout
             // gets.
             switch(localizedLayoutId) {
@@ -243,7 +243,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  15: {
                     if ("layout/dialog_apply_wallpaper_0".equals(tag)) {
-                        return new DeleteItemBinding(component, view);
+                        return new DialogApplyWallpaperBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_apply_wallpaper is invalid. Received: " + tag);
                 }
@@ -258,7 +258,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  17: {
                     if ("layout/dialog_exit_app_0".equals(tag)) {
-                        return new AdShimmerLargeBinding(component, view);
+                        return new DialogExitAppBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_exit_app is invalid. Received: " + tag);
                 }

@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.tools.edge.lighting.ledlight.R;
 
-public final class AdShimmerLargeBinding extends AdShimmerLargeBindingBase {
+public final class DialogExitAppBinding extends AdShimmerLargeBindingBase {
   @Nullable
   public static final IncludedLayouts sIncludes;
 
@@ -35,11 +35,11 @@ public final class AdShimmerLargeBinding extends AdShimmerLargeBindingBase {
     sViewsWithIds.put(R.id.tv_exit_app, 6);
   }
 
-  public AdShimmerLargeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public DialogExitAppBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
-  private AdShimmerLargeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private DialogExitAppBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (FrameLayout) bindings[1], (ShimmerBinding) bindings[2],
         (TextView) bindings[5], (TextView) bindings[6]);
     // The frame hosts the include, so like the root it carries a binding tag that is cleared.

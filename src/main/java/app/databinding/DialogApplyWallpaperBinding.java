@@ -13,23 +13,23 @@ import androidx.annotation.Nullable;
 import com.tools.edge.lighting.ledlight.R;
 
 /**
- * Binding for the delete dialog. dirtyFlags is read and written only while holding this object's
+ * Binding for the apply-wallpaper dialog. dirtyFlags is read and written only while holding this object's
  * lock.
  */
-public final class DeleteItemBinding extends DeleteItemBase {
+public final class DialogApplyWallpaperBinding extends DeleteItemBase {
     public long dirtyFlags;
 
     @Nullable
     public static final SparseIntArray viewIds = new SparseIntArray();
 
-    public DeleteItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
+    public DialogApplyWallpaperBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
             @NonNull View root) {
         // 6 slots: 0 is the root RelativeLayout, and 1 to 5 come from viewIds.
         this(bindingComponent, root, mapBindings(bindingComponent,
                 root, 6, null, viewIds));
     }
 
-    private DeleteItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
+    private DialogApplyWallpaperBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
             @NonNull View root, Object[] bindings) {
         // Slot 3 (tv_cancel) becomes cancelText and slot 4 (tv_delete) becomes deleteText.
         super(bindingComponent, root, (TextView) bindings[3], (TextView) bindings[4]);

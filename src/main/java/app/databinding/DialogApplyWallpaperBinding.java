@@ -2,8 +2,6 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -35,9 +33,6 @@ public final class DialogApplyWallpaperBinding extends DeleteItemBase {
         super(bindingComponent, root, (TextView) bindings[3], (TextView) bindings[4]);
         // -1 sets all bits, and invalidateAll() below replaces it with 1.
         this.dirtyFlags = -1;
-        ImageView imageView = (ImageView) bindings[5];
-        LinearLayout linearLayout = (LinearLayout) bindings[1];
-        TextView textView = (TextView) bindings[2];
         ((RelativeLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Starts dirty, so the first call to hasPendingBindings() returns true.

@@ -32,7 +32,6 @@ public final class DialogDenyPermissionBinding extends RetryDialogBase {
         super(bindingComponent, root, (LinearLayout) bindings[0], (TextView) bindings[2]);
         // -1 sets all bits, and invalidateAll() below replaces it with 1.
         this.dirtyFlags = -1;
-        TextView textView = (TextView) bindings[1];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Starts dirty, so the first call to hasPendingBindings() returns true.

@@ -2,12 +2,10 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.cardview.widget.CardView;
 
 import com.tools.edge.lighting.ledlight.R;
 
@@ -32,8 +30,6 @@ public final class ItemColorBinding extends EmptyLayoutBase {
         super(bindingComponent, root);
         // -1 sets all bits, and invalidateAll() below immediately replaces it with 1.
         this.dirtyFlags = -1;
-        CardView cardView = (CardView) bindings[1];
-        ImageView imageView = (ImageView) bindings[2];
         RelativeLayout relativeLayout = (RelativeLayout) bindings[0];
         relativeLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);

@@ -3,7 +3,6 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -42,9 +41,6 @@ public final class LanguageScreenBinding extends LanguageScreenBase {
         super(bindingComponent, root, (FrameLayout) bindings[1], (TextView) bindings[5], (RecyclerView) bindings[6], (ShimmerListBinding) bindings[2]);
         // -1 sets all bits, and invalidateAll() below replaces it with 2.
         this.dirtyFlags = -1;
-        LinearLayout linearLayout = (LinearLayout) bindings[3];
-        RelativeLayout relativeLayout = (RelativeLayout) bindings[7];
-        RelativeLayout relativeLayout3 = (RelativeLayout) bindings[4];
         this.contentFrame.setTag(null);
         ((RelativeLayout) bindings[0]).setTag(null);
         // Link the included shimmer layout back to this binding

@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.airbnb.lottie.LottieAnimationView;
 import com.tools.edge.lighting.ledlight.R;
 
 /**
@@ -36,7 +35,6 @@ public final class LottieDialogBinding extends LottieDialogBase {
         super(bindingComponent, root, (TextView) bindings[3], (TextView) bindings[2]);
         // -1 sets all 64 bits, and invalidateAll() below replaces it with 1 before the constructor returns.
         this.dirtyFlags = -1;
-        LottieAnimationView lottieAnimationView = (LottieAnimationView) bindings[1];
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         constraintLayout.setTag(null);
         // Tagging the root with this binding lets it be found from the view later.

@@ -4,7 +4,6 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -37,9 +36,6 @@ public final class MainScreenBinding extends MainScreenBase {
         super(bindingComponent, root, (TextView) bindings[6], (FrameLayout) bindings[1], (ImageView) bindings[5], (TextView) bindings[7], (RelativeLayout) bindings[0], (ViewPager2) bindings[8]);
         // -1 sets all bits, and invalidateAll() below replaces it with 1.
         this.dirtyFlags = -1;
-        LinearLayout linearLayout = (LinearLayout) bindings[2];
-        ImageView imageView = (ImageView) bindings[3];
-        TextView textView = (TextView) bindings[4];
         // Slots 0 and 1 are not listed in viewIds. These are the only two views whose tags are
         // reset here.
         this.frameLayout.setTag(null);

@@ -33,7 +33,6 @@ public final class RadioOptionBinding extends RadioOptionBase {
         super(bindingComponent, root, (RadioButton) bindings[3], (TextView) bindings[2]);
         // -1 sets all bits, and invalidateAll() below replaces it with 1.
         this.dirtyFlags = -1;
-        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Starts dirty, so the first call to hasPendingBindings() returns true.

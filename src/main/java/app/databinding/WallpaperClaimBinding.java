@@ -2,7 +2,6 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
@@ -36,7 +35,6 @@ public final class WallpaperClaimBinding extends WallpaperClaimBase {
         super(bindingComponent, root, (ConstraintLayout) bindings[4], (ShapeableImageView) bindings[2], (ProgressBar) bindings[3], (ConstraintLayout) bindings[1]);
         // -1 sets all bits, and invalidateAll() below replaces it with 1.
         this.dirtyFlags = -1;
-        ImageView imageView = (ImageView) bindings[5];
         RelativeLayout relativeLayout = (RelativeLayout) bindings[0];
         relativeLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);

@@ -21,6 +21,8 @@ import app.databinding.DialogApplyWallpaperBinding;
 import app.databinding.DialogDenyPermissionBinding;
 import app.databinding.DialogExitAppBinding;
 import app.databinding.DialogNoNetworkBinding;
+import app.databinding.DialogRateAppBinding;
+import app.databinding.DialogRatingAppBinding;
 import app.databinding.EdgeSettingsBinding;
 import app.databinding.EmptyLinearBinding;
 import app.databinding.GuideItemBinding;
@@ -45,8 +47,6 @@ import app.databinding.OnboardingBinding;
 import app.databinding.PermissionBinding;
 import app.databinding.PreviewToolbarBinding;
 import app.databinding.RadioOptionBinding;
-import app.databinding.RateDialogBinding;
-import app.databinding.RateItemBinding;
 import app.databinding.RecyclerWallpaperBinding;
 import app.databinding.SettingsBinding;
 import app.databinding.SingleImageBinding;
@@ -270,13 +270,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  19: {
                     if ("layout/dialog_rate_app_0".equals(tag)) {
-                        return new RateItemBinding(component, view);
+                        return new DialogRateAppBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_rate_app is invalid. Received: " + tag);
                 }
                 case  20: {
                     if ("layout/dialog_rating_app_0".equals(tag)) {
-                        return new RateDialogBinding(component, view);
+                        return new DialogRatingAppBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_rating_app is invalid. Received: " + tag);
                 }

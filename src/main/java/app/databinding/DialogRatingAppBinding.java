@@ -22,7 +22,7 @@ import com.tools.edge.lighting.ledlight.R;
  * Binding for the rating dialog. The fields exist only as constructor locals, so the base exposes
  * no views.
  */
-public final class RateDialogBinding extends SimpleBaseBinding {
+public final class DialogRatingAppBinding extends SimpleBaseBinding {
 
     @Nullable
     public static final SparseIntArray viewIdMap;
@@ -47,13 +47,13 @@ public final class RateDialogBinding extends SimpleBaseBinding {
 
     public long dirtyFlags = -1L;
 
-    public RateDialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public DialogRatingAppBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 = highest mapped slot 13 plus one.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, viewIdMap));
     }
 
     // Receives the views resolved by mapBindings.
-    private RateDialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
+    private DialogRatingAppBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root);
         // The casts below must match the layout's classes. A null slot casts without error, but a
         // view of another class throws.

@@ -15,9 +15,9 @@ import com.tools.edge.lighting.ledlight.R;
 import com.willy.ratingbar.ScaleRatingBar;
 
 /**
- * Binding for a rating row. Slot 0 is the root LinearLayout, and slots 1 to 3 come from viewIdMap.
+ * Binding for the rate-app dialog. Slot 0 is the root LinearLayout, and slots 1 to 3 come from viewIdMap.
  */
-public final class RateItemBinding extends RatingBindingBase {
+public final class DialogRateAppBinding extends RatingBindingBase {
 
     @Nullable
     public static final SparseIntArray viewIdMap;
@@ -37,13 +37,13 @@ public final class RateItemBinding extends RatingBindingBase {
      */
     public long dirtyFlags = -1L;
 
-    public RateItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public DialogRateAppBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: the root at 0 plus the three mapped slots 1, 2 and 3.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdMap));
     }
 
     // Receives the views resolved by mapBindings.
-    private RateItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
+    private DialogRateAppBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         // Each cast must match the view class in the layout, or construction throws
         // ClassCastException.
         super(bindingComponent, root, (ScaleRatingBar) bindings[2], (TextView) bindings[3]);

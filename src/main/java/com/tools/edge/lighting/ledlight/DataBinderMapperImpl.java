@@ -14,21 +14,27 @@ import app.databinding.AdButtonBinding;
 import app.databinding.AdContentBinding;
 import app.databinding.AdMediaBinding;
 import app.databinding.AdMediaFullBinding;
-import app.databinding.AdShimmerLargeBinding;
 import app.databinding.AdsShimmerNativeSmallNewBinding;
-import app.databinding.CardImageBinding;
-import app.databinding.ColorCardBinding;
-import app.databinding.ColorCardsBinding;
 import app.databinding.ColorChooserBinding;
-import app.databinding.ColorItemBinding;
 import app.databinding.ColorSelectorBinding;
-import app.databinding.DeleteItemBinding;
+import app.databinding.DialogApplyWallpaperBinding;
+import app.databinding.DialogDenyPermissionBinding;
+import app.databinding.DialogExitAppBinding;
+import app.databinding.DialogNoNetworkBinding;
+import app.databinding.DialogRateAppBinding;
+import app.databinding.DialogRatingAppBinding;
 import app.databinding.EdgeSettingsBinding;
 import app.databinding.EmptyLinearBinding;
 import app.databinding.GuideItemBinding;
 import app.databinding.HobbyBinding;
 import app.databinding.IconRecyclerBinding;
+import app.databinding.Item1ColorBinding;
+import app.databinding.Item2ColorBinding;
+import app.databinding.Item3ColorBinding;
 import app.databinding.Item4ColorBinding;
+import app.databinding.ItemColorBinding;
+import app.databinding.ItemIconWallpaperBinding;
+import app.databinding.ItemLiveWallpaperBinding;
 import app.databinding.LanguageItemBinding;
 import app.databinding.LanguageScreenBinding;
 import app.databinding.LinearContainerBinding;
@@ -41,18 +47,12 @@ import app.databinding.OnboardingBinding;
 import app.databinding.PermissionBinding;
 import app.databinding.PreviewToolbarBinding;
 import app.databinding.RadioOptionBinding;
-import app.databinding.RateDialogBinding;
-import app.databinding.RateItemBinding;
 import app.databinding.RecyclerWallpaperBinding;
-import app.databinding.RetryDialogBinding;
-import app.databinding.RetryDialogBinding2;
 import app.databinding.SettingsBinding;
 import app.databinding.SingleImageBinding;
 import app.databinding.SplashBinding;
 import app.databinding.ViewDailyRewardsBinding;
 import app.databinding.WallpaperClaimBinding;
-import app.databinding.WallpaperItemBinding;
-import app.databinding.WallpaperItemBinding2;
 
 /**
  * Resolves a layout resource id to its binding class by checking the root view's tag. Each layout
@@ -143,8 +143,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new RuntimeException("view must have a tag");
             }
             // The binding class is chosen by the case number alone, not by any likeness between
-            // the class name and the layout name. For example, index 17 (dialog_exit_app) builds
-            // AdShimmerLargeBinding and index 38 (view_border_settings) builds EmptyLinearBinding.
+            // the class name and the layout name. For example, index 5 (activity_preview) builds
+            // PreviewToolbarBinding and index 38 (view_border_settings) builds EmptyLinearBinding.
             // Reordering the table without moving these pairings changes which binding a layout
             // gets.
             switch(localizedLayoutId) {
@@ -243,40 +243,40 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  15: {
                     if ("layout/dialog_apply_wallpaper_0".equals(tag)) {
-                        return new DeleteItemBinding(component, view);
+                        return new DialogApplyWallpaperBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_apply_wallpaper is invalid. Received: " + tag);
                 }
                 case  16: {
                     if ("layout/dialog_deny_permission_0".equals(tag)) {
                         // Index 16 (dialog_deny_permission) and index 18 (dialog_no_network) use
-                        // two different classes, RetryDialogBinding and RetryDialogBinding2. Each
-                        // one expects its own layout's tag.
-                        return new RetryDialogBinding(component, view);
+                        // two different classes, DialogDenyPermissionBinding and
+                        // DialogNoNetworkBinding. Each one expects its own layout's tag.
+                        return new DialogDenyPermissionBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_deny_permission is invalid. Received: " + tag);
                 }
                 case  17: {
                     if ("layout/dialog_exit_app_0".equals(tag)) {
-                        return new AdShimmerLargeBinding(component, view);
+                        return new DialogExitAppBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_exit_app is invalid. Received: " + tag);
                 }
                 case  18: {
                     if ("layout/dialog_no_network_0".equals(tag)) {
-                        return new RetryDialogBinding2(component, view);
+                        return new DialogNoNetworkBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_no_network is invalid. Received: " + tag);
                 }
                 case  19: {
                     if ("layout/dialog_rate_app_0".equals(tag)) {
-                        return new RateItemBinding(component, view);
+                        return new DialogRateAppBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_rate_app is invalid. Received: " + tag);
                 }
                 case  20: {
                     if ("layout/dialog_rating_app_0".equals(tag)) {
-                        return new RateDialogBinding(component, view);
+                        return new DialogRatingAppBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for dialog_rating_app is invalid. Received: " + tag);
                 }
@@ -294,19 +294,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  23: {
                     if ("layout/item_1_color_0".equals(tag)) {
-                        return new ColorItemBinding(component, view);
+                        return new Item1ColorBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_1_color is invalid. Received: " + tag);
                 }
                 case  24: {
                     if ("layout/item_2_color_0".equals(tag)) {
-                        return new ColorCardBinding(component, view);
+                        return new Item2ColorBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_2_color is invalid. Received: " + tag);
                 }
                 case  25: {
                     if ("layout/item_3_color_0".equals(tag)) {
-                        return new ColorCardsBinding(component, view);
+                        return new Item3ColorBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_3_color is invalid. Received: " + tag);
                 }
@@ -318,7 +318,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  27: {
                     if ("layout/item_color_0".equals(tag)) {
-                        return new CardImageBinding(component, view);
+                        return new ItemColorBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_color is invalid. Received: " + tag);
                 }
@@ -343,9 +343,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 case  31: {
                     if ("layout/item_icon_wallpaper_0".equals(tag)) {
                         // Index 31 (item_icon_wallpaper) and index 33 (item_live_wallpaper)
-                        // likewise use WallpaperItemBinding and WallpaperItemBinding2. These are
-                        // separate classes tied to separate tags.
-                        return new WallpaperItemBinding(component, view);
+                        // likewise use ItemIconWallpaperBinding and ItemLiveWallpaperBinding.
+                        // These are separate classes tied to separate tags.
+                        return new ItemIconWallpaperBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_icon_wallpaper is invalid. Received: " + tag);
                 }
@@ -357,7 +357,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  33: {
                     if ("layout/item_live_wallpaper_0".equals(tag)) {
-                        return new WallpaperItemBinding2(component, view);
+                        return new ItemLiveWallpaperBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_live_wallpaper is invalid. Received: " + tag);
                 }

@@ -2,12 +2,10 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.cardview.widget.CardView;
 
 import com.tools.edge.lighting.ledlight.R;
 
@@ -15,25 +13,23 @@ import com.tools.edge.lighting.ledlight.R;
  * Binding for the card image layout. It exposes no views and only tracks dirtyFlags while holding
  * the lock.
  */
-public final class CardImageBinding extends EmptyLayoutBase {
+public final class ItemColorBinding extends EmptyLayoutBase {
     public long dirtyFlags;
 
     @Nullable
     public static final SparseIntArray viewIds = new SparseIntArray();
 
-    public CardImageBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemColorBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: 0 is the root RelativeLayout, 1 is cardview and 2 is img_remove.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null,
                 viewIds));
     }
 
-    private CardImageBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root,
+    private ItemColorBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root,
             Object[] bindings) {
         super(bindingComponent, root);
         // -1 sets all bits, and invalidateAll() below immediately replaces it with 1.
         this.dirtyFlags = -1;
-        CardView cardView = (CardView) bindings[1];
-        ImageView imageView = (ImageView) bindings[2];
         RelativeLayout relativeLayout = (RelativeLayout) bindings[0];
         relativeLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);

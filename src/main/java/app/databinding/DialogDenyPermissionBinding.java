@@ -13,26 +13,25 @@ import com.tools.edge.lighting.ledlight.R;
 /**
  * Binding for the retry dialog. dirtyFlags is guarded by this object's lock.
  */
-public final class RetryDialogBinding extends RetryDialogBase {
+public final class DialogDenyPermissionBinding extends RetryDialogBase {
     public long dirtyFlags;
 
     @Nullable
     public static final SparseIntArray viewIds = new SparseIntArray();
 
-    public RetryDialogBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
+    public DialogDenyPermissionBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
             @NonNull View root) {
         // 3 slots: 0 is the root, 1 is tv_title and 2 is tv_re_try.
         this(bindingComponent, root, mapBindings(bindingComponent,
                 root, 3, null, viewIds));
     }
 
-    private RetryDialogBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
+    private DialogDenyPermissionBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
             @NonNull View root, Object[] bindings) {
         // Slot 0, the root, becomes rootLayout and slot 2 becomes retryText.
         super(bindingComponent, root, (LinearLayout) bindings[0], (TextView) bindings[2]);
         // -1 sets all bits, and invalidateAll() below replaces it with 1.
         this.dirtyFlags = -1;
-        TextView textView = (TextView) bindings[1];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Starts dirty, so the first call to hasPendingBindings() returns true.

@@ -3,7 +3,7 @@ package app.foreground;
 import androidx.activity.p_2;
 
 import publisher.SessionPublisher;
-import session.GradientView;
+import session.AdSession;
 
 import java.util.Date;
 
@@ -39,11 +39,11 @@ public final class ForegroundTracker implements LifecycleForegroundDetector.Fore
                 lastChangeTime = now;
                 if (notifyWebViews) {
                     Date timeStamp = lastChangeTime;
-                    for (GradientView view : ViewRegistry.INSTANCE.getVisibleItems()) {
-                        SessionPublisher bridge = view.publisher;
+                    for (AdSession session : ViewRegistry.INSTANCE.getVisibleItems()) {
+                        SessionPublisher publisher = session.publisher;
                         // Each publisher gets its own clone, so no publisher can alter
                         // lastChangeTime.
-                        bridge.setForegroundTime(timeStamp != null ? (Date) timeStamp.clone() : null);
+                        publisher.setForegroundTime(timeStamp != null ? (Date) timeStamp.clone() : null);
                     }
                 }
             }

@@ -1,6 +1,6 @@
 package app.foreground;
 
-import session.GradientView;
+import session.AdSession;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -14,13 +14,13 @@ public final class ViewRegistry {
 
     public static final ViewRegistry INSTANCE = new ViewRegistry();
 
-    public final ArrayList<GradientView> allItems = new ArrayList<GradientView>();
-    public final ArrayList<GradientView> visibleItems = new ArrayList<GradientView>();
+    public final ArrayList<AdSession> allItems = new ArrayList<AdSession>();
+    public final ArrayList<AdSession> visibleItems = new ArrayList<AdSession>();
 
     /**
      * Read-only view over the live list, so later changes to visibleItems show through.
      */
-    public final Collection<GradientView> getVisibleItems() {
+    public final Collection<AdSession> getVisibleItems() {
         return Collections.unmodifiableCollection(this.visibleItems);
     }
 }

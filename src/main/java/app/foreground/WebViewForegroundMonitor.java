@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.view.View;
 
 import publisher.SessionPublisher;
-import session.GradientView;
+import session.AdSession;
 
 import java.util.Collection;
 import java.util.Collections;
@@ -20,23 +20,23 @@ public final class WebViewForegroundMonitor extends LifecycleForegroundDetector 
 
     @Override
     public final void onStateChanged(boolean foreground) {
-        Collection<GradientView> views = Collections.unmodifiableCollection(ViewRegistry.INSTANCE.allItems);
-        for (GradientView view : views) {
-            SessionPublisher bridge = view.publisher;
+        Collection<AdSession> sessions = Collections.unmodifiableCollection(ViewRegistry.INSTANCE.allItems);
+        for (AdSession session : sessions) {
+            SessionPublisher publisher = session.publisher;
             // Sessions whose web view reference is empty are skipped.
-            if (bridge.webViewReference.get() != null) {
+            if (publisher.webViewReference.get() != null) {
                 String newState = foreground ? "foregrounded" : "backgrounded";
-                WebViewBridge.INSTANCE.callMethod(bridge.getWebView(), "setState", newState, bridge.id);
+                WebViewBridge.INSTANCE.callMethod(publisher.getWebView(), "setState", newState, publisher.id);
             }
         }
     }
 
     @Override
     public final boolean hasFocusedView() {
-        for (GradientView registeredView : ViewRegistry.INSTANCE.getVisibleItems()) {
-            View someView = registeredView.viewReference.get();
+        for (AdSession session : ViewRegistry.INSTANCE.getVisibleItems()) {
+            View view = session.viewReference.get();
             // Views whose reference is already empty are skipped.
-            if (someView != null && someView.hasWindowFocus()) {
+            if (view != null && view.hasWindowFocus()) {
                 return true;
             }
         }

@@ -8,11 +8,11 @@ import java.lang.ref.WeakReference;
 
 import publisher.SessionPublisher;
 
-public final class GradientView {
+public final class AdSession {
     public final WeakReference<View> viewReference;
     public final SessionPublisher publisher;
 
-    public GradientView(View view, SessionPublisher publisher) {
+    public AdSession(View view, SessionPublisher publisher) {
         this.viewReference = new WeakReference<>(view);
         this.publisher = publisher;
     }

@@ -11,7 +11,7 @@ public final class ForegroundRefreshController implements LifecycleForegroundDet
 
     public final com.bumptech.glide.g_2 requestManager;
     public final EventSource eventSource;
-    public ViewRegistry registry;
+    public AdSessionRegistry registry;
     public float level = 0.0f;
     public EventHandler eventListener;
 

@@ -39,7 +39,7 @@ public final class ForegroundTracker implements LifecycleForegroundDetector.Fore
                 lastChangeTime = now;
                 if (notifyWebViews) {
                     Date timeStamp = lastChangeTime;
-                    for (AdSession session : ViewRegistry.INSTANCE.getVisibleItems()) {
+                    for (AdSession session : AdSessionRegistry.INSTANCE.getVisibleItems()) {
                         SessionPublisher publisher = session.publisher;
                         // Each publisher gets its own clone, so no publisher can alter
                         // lastChangeTime.

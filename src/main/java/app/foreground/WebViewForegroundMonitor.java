@@ -20,7 +20,7 @@ public final class WebViewForegroundMonitor extends LifecycleForegroundDetector 
 
     @Override
     public final void onStateChanged(boolean foreground) {
-        Collection<AdSession> sessions = Collections.unmodifiableCollection(ViewRegistry.INSTANCE.allItems);
+        Collection<AdSession> sessions = Collections.unmodifiableCollection(AdSessionRegistry.INSTANCE.allItems);
         for (AdSession session : sessions) {
             SessionPublisher publisher = session.publisher;
             // Sessions whose web view reference is empty are skipped.
@@ -33,7 +33,7 @@ public final class WebViewForegroundMonitor extends LifecycleForegroundDetector 
 
     @Override
     public final boolean hasFocusedView() {
-        for (AdSession session : ViewRegistry.INSTANCE.getVisibleItems()) {
+        for (AdSession session : AdSessionRegistry.INSTANCE.getVisibleItems()) {
             View view = session.viewReference.get();
             // Views whose reference is already empty are skipped.
             if (view != null && view.hasWindowFocus()) {

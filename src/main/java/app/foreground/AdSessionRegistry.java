@@ -10,9 +10,9 @@ import java.util.Collections;
  * allItems receives state changes. visibleItems receives foreground times and is used for focus
  * checks.
  */
-public final class ViewRegistry {
+public final class AdSessionRegistry {
 
-    public static final ViewRegistry INSTANCE = new ViewRegistry();
+    public static final AdSessionRegistry INSTANCE = new AdSessionRegistry();
 
     public final ArrayList<AdSession> allItems = new ArrayList<AdSession>();
     public final ArrayList<AdSession> visibleItems = new ArrayList<AdSession>();

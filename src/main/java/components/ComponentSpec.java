@@ -12,11 +12,11 @@ public final class ComponentSpec<T> {
     public final Set<?> dependencies;
     public final int instantiation;
     public final int type;
-    public final Consumer factory;
+    public final ComponentFactory factory;
     public final Set<Class<?>> publishedEvents;
 
     public ComponentSpec(String name, Set<Class<? super T>> providedInterfaces, Set<?> dependencies,
-                         int instantiation, int type, Consumer factory, Set<Class<?>> publishedEvents) {
+                         int instantiation, int type, ComponentFactory factory, Set<Class<?>> publishedEvents) {
         this.name = name;
         this.providedInterfaces = providedInterfaces;
         this.dependencies = dependencies;

@@ -3,7 +3,7 @@ package executors;
 import com.google.common.collect.ImmutableList;
 import com.google.firebase.concurrent.ExecutorsRegistrar;
 
-import components.Consumer;
+import components.ComponentFactory;
 import components.ServiceContainer;
 
 import extractors.ExtractorProvider;
@@ -14,7 +14,7 @@ import timing.TimestampOffset;
 
 import transport.TransportStreamExtractor;
 
-public final class ExecutorComponent implements ExtractorProvider, Consumer {
+public final class ExecutorComponent implements ExtractorProvider, ComponentFactory {
 
     /**
      * Maps the codes 1 to 3 to names. Any other value returns the string "null", not a null

@@ -3,13 +3,13 @@ package tracing;
 import android.os.Trace;
 
 import components.ComponentSpec;
-import components.Consumer;
+import components.ComponentFactory;
 import components.ServiceContainer;
 
 /**
  * Wraps a component's factory so each instance creation shows up as a named trace section.
  */
-public final class TracedComponent implements Consumer {
+public final class TracedComponent implements ComponentFactory {
     public final String name;
     public final ComponentSpec delegate;
     public TracedComponent(String name, ComponentSpec traced) {

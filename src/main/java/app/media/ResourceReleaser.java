@@ -4,14 +4,14 @@ import android.util.Log;
 
 import com.google.firebase.installations.FirebaseInstallationsRegistrar;
 
-import components.Consumer;
+import components.ComponentFactory;
 import components.ServiceContainer;
 
 import pool.ResourcePool;
 
-import util.Function;
+import java.util.function.Consumer;
 
-public final class ResourceReleaser implements Consumer, Function
+public final class ResourceReleaser implements ComponentFactory, Consumer
 {
     /**
      * Logs prefix immediately followed by value at warning level, e.g. prefix "count=" and value 3

@@ -3,6 +3,6 @@ package components;
 /**
  * Makes a component's instance from the container of the other components.
  */
-public interface Consumer {
+public interface ComponentFactory {
     Object create(ServiceContainer container);
 }

@@ -138,10 +138,10 @@ public final class TextViewEmojiHelper {
      * filters and transformations pass through unchanged.
      */
     @RequiresApi(19)
-    public static final class DisabledHelper extends HelperBase {
+    public static final class SkippingHelper extends HelperBase {
         public final EnabledHelper mDelegate;
 
-        public DisabledHelper(TextView textView) {
+        public SkippingHelper(TextView textView) {
             this.mDelegate = new EnabledHelper(textView);
         }
 
@@ -187,6 +187,6 @@ public final class TextViewEmojiHelper {
         if (textView == null) {
             throw new NullPointerException("textView cannot be null");
         }
-        this.helper = new DisabledHelper(textView);
+        this.helper = new SkippingHelper(textView);
     }
 }

@@ -16,7 +16,7 @@ public final class ElevationOverlayHelper {
      * Rounds to 5, used below as the accent's alpha out of 255, so the accent tint is about 2%
      * opaque.
      */
-    public static final int ELEVATION_SCALE = (int) Math.round(5.1000000000000005);
+    public static final int OVERLAY_ACCENT_COLOR_ALPHA = (int) Math.round(5.1000000000000005);
 
     public final boolean enabled;
     public final int overlayColor;
@@ -51,7 +51,7 @@ public final class ElevationOverlayHelper {
         if (overlayAmount > 0 && accentColor != Color.TRANSPARENT) {
             compositeColor =
                     ColorUtils.compositeColors(
-                            ColorUtils.setAlphaComponent(accentColor, ELEVATION_SCALE),
+                            ColorUtils.setAlphaComponent(accentColor, OVERLAY_ACCENT_COLOR_ALPHA),
                             compositeColor);
         }
 

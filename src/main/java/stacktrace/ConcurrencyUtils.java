@@ -31,7 +31,7 @@ public final class ConcurrencyUtils implements StackTraceTrimmer {
         // name is used, or the whole name if it has no dot.
         if (simpleName.length() <= 0) {
             String name = obj.getClass().getName();
-            int lastIndex = name.lastIndexOf(46);
+            int lastIndex = name.lastIndexOf('.');
             String shortName = lastIndex > 0 ? name.substring(lastIndex + 1) : null;
             if (shortName != null) {
                 simpleName = shortName;

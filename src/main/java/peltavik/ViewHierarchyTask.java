@@ -36,10 +36,9 @@ public final class ViewHierarchyTask extends JsonSendTask {
                     ViewNode viewNode = (ViewNode) it.next();
                     if (this.sessionIds.contains(viewNode.sessionId)) {
                         StatePublisher publisher = viewNode.publisher;
-                        long publisherTimestamp = publisher.timestamp;
                         // Publishers newer than this task are left alone. All others move to state
                         // 2, whatever their current state.
-                        if (this.timestamp >= publisherTimestamp) {
+                        if (this.timestamp >= publisher.timestamp) {
                             publisher.state = 2;
                             ViewHierarchyLogger.instance.set(publisher.target(), "setNativeViewHierarchy", str, publisher.tag);
                         }
@@ -56,7 +55,6 @@ public final class ViewHierarchyTask extends JsonSendTask {
     public final String doInBackground(Object[] params) {
         ImpressionData impressionData = (ImpressionData) this.holder;
         JSONObject lastJson = impressionData.lastJson;
-        JSONObject json = this.json;
         if (JsonUtils.isSame(json, lastJson)) {
             return null;
         }

@@ -30,10 +30,9 @@ public final class ViewStatusTask extends JsonSendTask {
                 // Only nodes whose session id is in this task's set are updated.
                 if (this.sessionIds.contains(viewNode.sessionId)) {
                     StatePublisher publisher = viewNode.publisher;
-                    long publisherTimestamp = publisher.timestamp;
                     // Skips publishers updated after this task's timestamp, and those already at
                     // state 3, so the hierarchy is set only once for them.
-                    if (this.timestamp >= publisherTimestamp && publisher.state != 3) {
+                    if (this.timestamp >= publisher.timestamp && publisher.state != 3) {
                         publisher.state = 3;
                         ViewHierarchyLogger.instance.set(publisher.target(), "setNativeViewHierarchy", str, publisher.tag);
                     }

@@ -18,10 +18,8 @@ public final class TracedComponent implements ComponentFactory {
     }
     @Override
     public final Object create(ServiceContainer container) {
-        String message = name;
-        ComponentSpec delegate = this.delegate;
         try {
-            Trace.beginSection(message);
+            Trace.beginSection(name);
             return delegate.factory.create(container);
         } finally {
             Trace.endSection();

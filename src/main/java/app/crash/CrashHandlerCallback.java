@@ -28,7 +28,6 @@ import org.json.JSONObject;
 import stream.StreamKey;
 import sync.SynchronizationException;
 import threadcheck.ThreadCheckHandler;
-import transport.Encoding;
 
 /**
  * The mode only affects onCompleted: 0 sets a single flag, and any other value sets up crash
@@ -44,8 +43,6 @@ public final class CrashHandlerCallback implements FeatureManager.Callback, Even
 
     @Override
     public final Object apply(Object obj) {
-        // Reads the store's field so that its class is initialised.
-        Encoding encoding = EventStore.ENCODING;
         // This always throws, with obj as the cause, so obj must be a Throwable or null.
         throw new SynchronizationException("Timed out while trying to open db.", (Throwable) obj);
     }
@@ -63,7 +60,6 @@ public final class CrashHandlerCallback implements FeatureManager.Callback, Even
                     // Holding the lock makes the check and the install one step, so concurrent
                     // callbacks install a single handler.
                     synchronized (CrashHandler.LOCK) {
-                        SdkConfig sdkConfig = SdkConfig.INSTANCE;
                         // Pending reports are sent even when a handler is already installed.
                         if (UserSettings.isAutoLogAppEventsEnabled()) {
                             CrashHandler.Companion.sendExceptionReports();
@@ -77,7 +73,6 @@ public final class CrashHandlerCallback implements FeatureManager.Callback, Even
                             Thread.setDefaultUncaughtExceptionHandler(CrashHandler.instance = new CrashHandler(defaultHandler));
                         }
                     }
-                    FeatureManager featureManager = FeatureManager.INSTANCE;
                     if (FeatureManager.isEnabled(FeatureManager.Feature.CrashShield)) {
                         ExceptionAnalyzer.enabled = true;
                         if (UserSettings.isAutoLogAppEventsEnabled() && !com.facebook.internal.k0_2.x()) {
@@ -101,7 +96,6 @@ public final class CrashHandlerCallback implements FeatureManager.Callback, Even
                                     JSONObject params = new JSONObject();
                                     try {
                                         params.put("crash_shield", data.toString());
-                                        String tag = ApiRequest.TAG;
                                         // For an application id of "123" the path is
                                         // "123/instruments".
                                         String path = String.format("%s/instruments", SdkConfig.getApplicationId());
@@ -114,7 +108,6 @@ public final class CrashHandlerCallback implements FeatureManager.Callback, Even
                             // No batch is built or run when there are no valid reports.
                             if (!requests.isEmpty()) {
                                 ApiRequestBatch batch = new ApiRequestBatch(requests);
-                                String tag = ApiRequest.TAG;
                                 com.facebook.internal.l0_2.c(batch);
                                 new ApiRequestTask(batch).executeOnExecutor(SdkConfig.getExecutor(), new Void[0]);
                             }
@@ -122,7 +115,6 @@ public final class CrashHandlerCallback implements FeatureManager.Callback, Even
                         // This is set even when auto logging is off and no reports are sent.
                         CrashShieldHandler.enabled = true;
                     }
-                    FeatureManager featureManager2 = FeatureManager.INSTANCE;
                     if (FeatureManager.isEnabled(FeatureManager.Feature.ThreadCheck)) {
                         int state = ThreadCheckHandler.state;
                     }

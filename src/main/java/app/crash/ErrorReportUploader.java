@@ -26,8 +26,6 @@ import media.MediaItem;
 
 import org.json.JSONArray;
 
-import transport.Encoding;
-
 /**
  * A mode of 0 sets a single flag, and any other value uploads error reports. apply and fromBundle
  * ignore the mode.
@@ -41,8 +39,6 @@ public final class ErrorReportUploader implements FeatureManager.Callback, Event
 
     @Override
     public final Object apply(Object obj) {
-        // Reads the store's field so that its class is initialised.
-        Encoding encoding = EventStore.ENCODING;
         Cursor cursor = (Cursor) obj;
         long longValue;
         // Returns the first column of the next row, or 0 when the cursor has no more rows. The
@@ -65,7 +61,6 @@ public final class ErrorReportUploader implements FeatureManager.Callback, Event
                 return;
             default:
                 if (enabled) {
-                    SdkConfig sdkConfig = SdkConfig.INSTANCE;
                     if (UserSettings.isAutoLogAppEventsEnabled() && !com.facebook.internal.k0_2.x()) {
                         File reportDir = InstrumentUtility.getInstrumentReportDir();
                         File[] files;

@@ -11,8 +11,6 @@ public final class ReceiverCompat {
     public static void registerReceiverCompat(
             Context ctx, BroadcastReceiver receiver, IntentFilter filter) {
         // Not exported, so other apps cannot deliver broadcasts to this receiver.
-        int flag = ContextCompat.RECEIVER_NOT_EXPORTED;
-
-        ContextCompat.registerReceiver(ctx, receiver, filter, flag);
+        ContextCompat.registerReceiver(ctx, receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 }

@@ -57,11 +57,10 @@ public final class FutureUtils extends k_2 {
 
         @Override
         public void run() {
-            Future<V> localFuture = future;
             // A future that exposes its failure directly is reported without going through get and
             // ExecutionException.
-            if (localFuture instanceof InternalFutureFailureAccess) {
-                Throwable failure = InternalFutures.tryInternalFastPathGetFailure((InternalFutureFailureAccess) localFuture);
+            if (future instanceof InternalFutureFailureAccess) {
+                Throwable failure = InternalFutures.tryInternalFastPathGetFailure((InternalFutureFailureAccess) future);
                 if (failure != null) {
                     callback.onFailure(failure);
                     return;

@@ -42,18 +42,18 @@ public final class ContentFromBundle implements FeatureManager.Callback, Bundlea
     @Override
     public Bundleable fromBundle(Bundle bundle) {
         // Absent DRM or ads bundles give null configurations instead of failing.
-        Bundle bundle2 = bundle.getBundle(MediaItem.LocalConfiguration.FIELD_DRM_CONFIGURATION);
-        MediaItem.DrmConfiguration drmConfiguration = bundle2 == null ? null : (MediaItem.DrmConfiguration) MediaItem.DrmConfiguration.CREATOR.fromBundle(bundle2);
-        Bundle bundle3 = bundle.getBundle(MediaItem.LocalConfiguration.FIELD_ADS_CONFIGURATION);
-        MediaItem.AdsConfiguration adsConfiguration = bundle3 != null ? (MediaItem.AdsConfiguration) MediaItem.AdsConfiguration.CREATOR.fromBundle(bundle3) : null;
-        ArrayList parcelableArrayList = bundle.getParcelableArrayList(MediaItem.LocalConfiguration.FIELD_STREAM_KEYS);
+        Bundle drmBundle = bundle.getBundle(MediaItem.LocalConfiguration.FIELD_DRM_CONFIGURATION);
+        MediaItem.DrmConfiguration drmConfiguration = drmBundle == null ? null : (MediaItem.DrmConfiguration) MediaItem.DrmConfiguration.CREATOR.fromBundle(drmBundle);
+        Bundle adsBundle = bundle.getBundle(MediaItem.LocalConfiguration.FIELD_ADS_CONFIGURATION);
+        MediaItem.AdsConfiguration adsConfiguration = adsBundle != null ? (MediaItem.AdsConfiguration) MediaItem.AdsConfiguration.CREATOR.fromBundle(adsBundle) : null;
+        ArrayList streamKeyBundles = bundle.getParcelableArrayList(MediaItem.LocalConfiguration.FIELD_STREAM_KEYS);
         // A missing stream-key list gives an empty list; CrashHandlerCallback ignores its mode in
         // fromBundle and builds each StreamKey.
-        com.google.common.collect.ImmutableList streamKeys = parcelableArrayList == null ? com.google.common.collect.ImmutableList.of() : BundleableUtil.fromBundleList(new CrashHandlerCallback(3), parcelableArrayList);
-        ArrayList parcelableArrayList2 = bundle.getParcelableArrayList(MediaItem.LocalConfiguration.FIELD_SUBTITLE_CONFIGURATIONS);
+        com.google.common.collect.ImmutableList streamKeys = streamKeyBundles == null ? com.google.common.collect.ImmutableList.of() : BundleableUtil.fromBundleList(new CrashHandlerCallback(3), streamKeyBundles);
+        ArrayList subtitleBundles = bundle.getParcelableArrayList(MediaItem.LocalConfiguration.FIELD_SUBTITLE_CONFIGURATIONS);
         // The URI is required, so a bundle without FIELD_URI throws NullPointerException; the MIME
         // type and cache key may be null.
-        return new MediaItem.LocalConfiguration(Objects.requireNonNull((Uri) bundle.getParcelable(MediaItem.LocalConfiguration.FIELD_URI)), bundle.getString(MediaItem.LocalConfiguration.FIELD_MIME_TYPE), drmConfiguration, adsConfiguration, streamKeys, bundle.getString(MediaItem.LocalConfiguration.FIELD_CUSTOM_CACHE_KEY), parcelableArrayList2 == null ? com.google.common.collect.ImmutableList.of() : BundleableUtil.fromBundleList(MediaItem.SubtitleConfiguration.CREATOR, parcelableArrayList2), null);
+        return new MediaItem.LocalConfiguration(Objects.requireNonNull((Uri) bundle.getParcelable(MediaItem.LocalConfiguration.FIELD_URI)), bundle.getString(MediaItem.LocalConfiguration.FIELD_MIME_TYPE), drmConfiguration, adsConfiguration, streamKeys, bundle.getString(MediaItem.LocalConfiguration.FIELD_CUSTOM_CACHE_KEY), subtitleBundles == null ? com.google.common.collect.ImmutableList.of() : BundleableUtil.fromBundleList(MediaItem.SubtitleConfiguration.CREATOR, subtitleBundles), null);
     }
 
     /**

@@ -26,8 +26,8 @@ public final class BundleAdapter implements m2_2.a_2, re_2.a_2, n7.g_2.a_2 {
     public final n7.g_2 d(Bundle bundle) {
         ArrayList<Bundle> parcelableArrayList = bundle.getParcelableArrayList(k2_2.c);
         // A Bundle without a list under k2_2.c still yields a k2_2, built from an empty list.
-        ImmutableList video = parcelableArrayList == null ? ImmutableList.of() : i9.c_2.a(k2_2.a_2.k, parcelableArrayList);
-        return new k2_2(video);
+        ImmutableList groups = parcelableArrayList == null ? ImmutableList.of() : i9.c_2.a(k2_2.a_2.k, parcelableArrayList);
+        return new k2_2(groups);
     }
 
     @Override
@@ -53,10 +53,10 @@ public final class BundleAdapter implements m2_2.a_2, re_2.a_2, n7.g_2.a_2 {
     /**
      * Appends the four strings in argument order and returns nothing.
      */
-    public static void appendAll(StringBuilder stringBuilder, String string2, String string3, String string4, String string5) {
-        stringBuilder.append(string2);
-        stringBuilder.append(string3);
-        stringBuilder.append(string4);
-        stringBuilder.append(string5);
+    public static void appendAll(StringBuilder builder, String first, String second, String third, String fourth) {
+        builder.append(first);
+        builder.append(second);
+        builder.append(third);
+        builder.append(fourth);
     }
 }

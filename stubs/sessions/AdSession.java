@@ -4,11 +4,11 @@ package sessions;
 
 import publish.StatePublisher;
 
-public final class ViewNode {
+public final class AdSession {
     public final String sessionId;
     public final StatePublisher publisher;
 
-    public ViewNode(String sessionId, StatePublisher publisher) {
+    public AdSession(String sessionId, StatePublisher publisher) {
         this.sessionId = sessionId;
         this.publisher = publisher;
     }

@@ -4,9 +4,9 @@ package tracking;
 
 import java.util.ArrayList;
 
-import sessions.ViewNode;
+import sessions.AdSession;
 
 public final class SessionRegistry {
     public static SessionRegistry instance;
-    public final ArrayList<ViewNode> nodes = new ArrayList<>();
+    public final ArrayList<AdSession> sessions = new ArrayList<>();
 }

@@ -14,7 +14,7 @@ import org.json.JSONObject;
 
 import publish.StatePublisher;
 
-import sessions.ViewNode;
+import sessions.AdSession;
 
 import tracking.SessionRegistry;
 import tracking.ViewHierarchyLogger;
@@ -31,11 +31,11 @@ public final class ViewHierarchyTask extends JsonSendTask {
         if (!TextUtils.isEmpty(str)) {
             SessionRegistry registry = SessionRegistry.instance;
             if (registry != null) {
-                Iterator it = Collections.unmodifiableCollection(registry.nodes).iterator();
+                Iterator it = Collections.unmodifiableCollection(registry.sessions).iterator();
                 while (it.hasNext()) {
-                    ViewNode viewNode = (ViewNode) it.next();
-                    if (this.sessionIds.contains(viewNode.sessionId)) {
-                        StatePublisher publisher = viewNode.publisher;
+                    AdSession session = (AdSession) it.next();
+                    if (this.sessionIds.contains(session.sessionId)) {
+                        StatePublisher publisher = session.publisher;
                         // Publishers newer than this task are left alone. All others move to state
                         // 2, whatever their current state.
                         if (this.timestamp >= publisher.timestamp) {

@@ -10,7 +10,7 @@ import org.json.JSONObject;
 
 import publish.StatePublisher;
 
-import sessions.ViewNode;
+import sessions.AdSession;
 
 import tracking.SessionRegistry;
 import tracking.ViewHierarchyLogger;
@@ -24,12 +24,12 @@ public final class ViewStatusTask extends JsonSendTask {
     public final void onPostExecute(String str) {
         SessionRegistry registry = SessionRegistry.instance;
         if (registry != null) {
-            Iterator it = Collections.unmodifiableCollection(registry.nodes).iterator();
+            Iterator it = Collections.unmodifiableCollection(registry.sessions).iterator();
             while (it.hasNext()) {
-                ViewNode viewNode = (ViewNode) it.next();
+                AdSession session = (AdSession) it.next();
                 // Only nodes whose session id is in this task's set are updated.
-                if (this.sessionIds.contains(viewNode.sessionId)) {
-                    StatePublisher publisher = viewNode.publisher;
+                if (this.sessionIds.contains(session.sessionId)) {
+                    StatePublisher publisher = session.publisher;
                     // Skips publishers updated after this task's timestamp, and those already at
                     // state 3, so the hierarchy is set only once for them.
                     if (this.timestamp >= publisher.timestamp && publisher.state != 3) {

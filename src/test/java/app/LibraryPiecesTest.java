@@ -33,7 +33,7 @@ import crashreport.CrashHandler;
 import impressions.ImpressionData;
 import peltavik.ViewHierarchyTask;
 import publish.StatePublisher;
-import sessions.ViewNode;
+import sessions.AdSession;
 import tracing.TracedComponent;
 import tracing.TracingComponentRegistrar;
 import tracking.SessionRegistry;
@@ -78,7 +78,7 @@ public class LibraryPiecesTest {
         WebView webView = new WebView(RuntimeEnvironment.getApplication());
         StatePublisher publisher = new StatePublisher(webView, "tag");
         SessionRegistry.instance = new SessionRegistry();
-        SessionRegistry.instance.nodes.add(new ViewNode("s1", publisher));
+        SessionRegistry.instance.sessions.add(new AdSession("s1", publisher));
         ImpressionData data = new ImpressionData();
         JSONObject json = new JSONObject().put("views", 3);
         ViewHierarchyTask task = new ViewHierarchyTask(data, new HashSet<>(List.of("s1")), json, 5L);

@@ -23,7 +23,7 @@ public final class WheelRendererFactory {
 
     /**
      * density rings of small circles; hue follows the angle and saturation the distance from the
-     * centre, as in ColorWheelView.colorAt.
+     * centre, as in ColorWheelView.pick.
      */
     static final class CircleRenderer implements ColorWheelRenderer {
         private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);

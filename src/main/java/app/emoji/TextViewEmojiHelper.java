@@ -102,7 +102,6 @@ public final class TextViewEmojiHelper {
             // Does not change the enabled flag. It only rewraps the current transformation
             // according to the flag already set.
             if (enabled) {
-                TextView textView = this.textView;
                 textView.setTransformationMethod(wrapTransformationMethod(textView.getTransformationMethod()));
             }
         }
@@ -110,7 +109,6 @@ public final class TextViewEmojiHelper {
         @Override
         public void updateEnabled(boolean enabled) {
             this.enabled = enabled;
-            TextView textView = this.textView;
             textView.setTransformationMethod(wrapTransformationMethod(textView.getTransformationMethod()));
             this.textView.setFilters(getFilters(this.textView.getFilters()));
         }

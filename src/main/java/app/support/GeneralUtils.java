@@ -60,9 +60,8 @@ public class GeneralUtils {
         float xRange = positionX - sliderView.getLeft();
         // A zero width makes relativeX non-finite.
         float relativeX = xRange / sliderView.getWidth();
-        float stepWidthF = stepWidth;
-        float roundedWidths = (float) Math.round(Float.parseFloat(decimalFormat.format(relativeX)) / stepWidthF);
-        float snappedX = roundedWidths * stepWidthF;
+        float roundedWidths = Math.round(Float.parseFloat(decimalFormat.format(relativeX)) / stepWidth);
+        float snappedX = roundedWidths * stepWidth;
         // The slider tag must be an Integer, or the cast throws ClassCastException.
         String formattedValue = decimalFormat.format((double) (((Integer) sliderView.getTag()).intValue() - (1f - snappedX)));
         return Float.parseFloat(formattedValue);

@@ -14,7 +14,7 @@ import org.json.JSONObject;
 
 import publish.StatePublisher;
 
-import sessions.ViewNode;
+import sessions.AdSession;
 
 import tracking.SessionRegistry;
 import tracking.ViewHierarchyLogger;
@@ -31,15 +31,14 @@ public final class ViewHierarchyTask extends JsonSendTask {
         if (!TextUtils.isEmpty(str)) {
             SessionRegistry registry = SessionRegistry.instance;
             if (registry != null) {
-                Iterator it = Collections.unmodifiableCollection(registry.nodes).iterator();
+                Iterator it = Collections.unmodifiableCollection(registry.sessions).iterator();
                 while (it.hasNext()) {
-                    ViewNode viewNode = (ViewNode) it.next();
-                    if (this.sessionIds.contains(viewNode.sessionId)) {
-                        StatePublisher publisher = viewNode.publisher;
-                        long publisherTimestamp = publisher.timestamp;
+                    AdSession session = (AdSession) it.next();
+                    if (this.sessionIds.contains(session.sessionId)) {
+                        StatePublisher publisher = session.publisher;
                         // Publishers newer than this task are left alone. All others move to state
                         // 2, whatever their current state.
-                        if (this.timestamp >= publisherTimestamp) {
+                        if (this.timestamp >= publisher.timestamp) {
                             publisher.state = 2;
                             ViewHierarchyLogger.instance.set(publisher.target(), "setNativeViewHierarchy", str, publisher.tag);
                         }
@@ -56,7 +55,6 @@ public final class ViewHierarchyTask extends JsonSendTask {
     public final String doInBackground(Object[] params) {
         ImpressionData impressionData = (ImpressionData) this.holder;
         JSONObject lastJson = impressionData.lastJson;
-        JSONObject json = this.json;
         if (JsonUtils.isSame(json, lastJson)) {
             return null;
         }

@@ -3,13 +3,13 @@ package tracing;
 import android.os.Trace;
 
 import components.ComponentSpec;
-import components.Consumer;
+import components.ComponentFactory;
 import components.ServiceContainer;
 
 /**
  * Wraps a component's factory so each instance creation shows up as a named trace section.
  */
-public final class TracedComponent implements Consumer {
+public final class TracedComponent implements ComponentFactory {
     public final String name;
     public final ComponentSpec delegate;
     public TracedComponent(String name, ComponentSpec traced) {
@@ -18,10 +18,8 @@ public final class TracedComponent implements Consumer {
     }
     @Override
     public final Object create(ServiceContainer container) {
-        String message = name;
-        ComponentSpec delegate = this.delegate;
         try {
-            Trace.beginSection(message);
+            Trace.beginSection(name);
             return delegate.factory.create(container);
         } finally {
             Trace.endSection();

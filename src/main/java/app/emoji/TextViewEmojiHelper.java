@@ -102,7 +102,6 @@ public final class TextViewEmojiHelper {
             // Does not change the enabled flag. It only rewraps the current transformation
             // according to the flag already set.
             if (enabled) {
-                TextView textView = this.textView;
                 textView.setTransformationMethod(wrapTransformationMethod(textView.getTransformationMethod()));
             }
         }
@@ -110,7 +109,6 @@ public final class TextViewEmojiHelper {
         @Override
         public void updateEnabled(boolean enabled) {
             this.enabled = enabled;
-            TextView textView = this.textView;
             textView.setTransformationMethod(wrapTransformationMethod(textView.getTransformationMethod()));
             this.textView.setFilters(getFilters(this.textView.getFilters()));
         }
@@ -138,10 +136,10 @@ public final class TextViewEmojiHelper {
      * filters and transformations pass through unchanged.
      */
     @RequiresApi(19)
-    public static final class DisabledHelper extends HelperBase {
+    public static final class SkippingHelper extends HelperBase {
         public final EnabledHelper mDelegate;
 
-        public DisabledHelper(TextView textView) {
+        public SkippingHelper(TextView textView) {
             this.mDelegate = new EnabledHelper(textView);
         }
 
@@ -187,6 +185,6 @@ public final class TextViewEmojiHelper {
         if (textView == null) {
             throw new NullPointerException("textView cannot be null");
         }
-        this.helper = new DisabledHelper(textView);
+        this.helper = new SkippingHelper(textView);
     }
 }

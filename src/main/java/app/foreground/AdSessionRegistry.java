@@ -1,6 +1,6 @@
 package app.foreground;
 
-import session.GradientView;
+import session.AdSession;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -10,17 +10,17 @@ import java.util.Collections;
  * allItems receives state changes. visibleItems receives foreground times and is used for focus
  * checks.
  */
-public final class ViewRegistry {
+public final class AdSessionRegistry {
 
-    public static final ViewRegistry INSTANCE = new ViewRegistry();
+    public static final AdSessionRegistry INSTANCE = new AdSessionRegistry();
 
-    public final ArrayList<GradientView> allItems = new ArrayList<GradientView>();
-    public final ArrayList<GradientView> visibleItems = new ArrayList<GradientView>();
+    public final ArrayList<AdSession> allItems = new ArrayList<AdSession>();
+    public final ArrayList<AdSession> visibleItems = new ArrayList<AdSession>();
 
     /**
      * Read-only view over the live list, so later changes to visibleItems show through.
      */
-    public final Collection<GradientView> getVisibleItems() {
+    public final Collection<AdSession> getVisibleItems() {
         return Collections.unmodifiableCollection(this.visibleItems);
     }
 }

@@ -5,9 +5,9 @@ package di;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-public final class a_2 extends ci.a_2 {
+public final class a_2 extends ci.RandomSource {
     @Override
-    public Random a() {
+    public Random random() {
         return ThreadLocalRandom.current();
     }
 }

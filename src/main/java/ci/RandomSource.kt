@@ -5,6 +5,6 @@ import java.util.Random
 /**
  * A source of randomness that hands out the java.util.Random to draw from.
  */
-abstract class a_2 {
-    abstract fun a(): Random
+abstract class RandomSource {
+    abstract fun random(): Random
 }

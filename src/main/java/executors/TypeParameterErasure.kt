@@ -4,10 +4,10 @@ import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
 import kotlin.reflect.jvm.internal.impl.types.SimpleType
 
 /**
- * Holds [d], which works out the type a type parameter erases to under the given attributes.
+ * Holds [eraser], which works out the type a type parameter erases to under the given attributes.
  */
-class e_2(@JvmField val d: Eraser) {
+class TypeParameterErasure(@JvmField val eraser: Eraser) {
     fun interface Eraser {
-        fun b(typeParameter: TypeParameterDescriptor, attributes: JavaTypeAttributes): SimpleType
+        fun erase(typeParameter: TypeParameterDescriptor, attributes: JavaTypeAttributes): SimpleType
     }
 }

@@ -8,8 +8,6 @@ import components.ServiceContainer;
 
 import extractors.ExtractorProvider;
 
-import java.util.concurrent.ScheduledExecutorService;
-
 import timing.TimestampOffset;
 
 import transport.TransportStreamExtractor;
@@ -44,8 +42,8 @@ public final class ExecutorComponent implements ExtractorProvider, Consumer {
 
     @Override
     public Object create(ServiceContainer container) {
-        // Returns the executor held by the registrar; the cast fixes the service type.
-        return (ScheduledExecutorService) ExecutorsRegistrar.a.get();
+        // Returns the executor held by the registrar.
+        return ExecutorsRegistrar.a.get();
     }
 
 }

@@ -2,28 +2,28 @@ package executors
 
 import ek.r1_2
 import ek.y_2
-import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor as y0_2
-import kotlin.reflect.jvm.internal.impl.types.SimpleType as n0_2
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.types.SimpleType
 
 data class JavaTypeAttributes internal constructor(
     val howThisTypeIsUsed: Int,
     val flexibility: Int = 1,
     val isRaw: Boolean = false,
     val isForAnnotationParameter: Boolean = false,
-    val visitedTypeParameters: Set<y0_2>? = null,
-    val defaultType: n0_2? = null
+    val visitedTypeParameters: Set<TypeParameterDescriptor>? = null,
+    val defaultType: SimpleType? = null
 ) : y_2(howThisTypeIsUsed, visitedTypeParameters, defaultType) {
-    override fun a(): n0_2? = defaultType
+    override fun a(): SimpleType? = defaultType
 
     override fun b(): Int = howThisTypeIsUsed
 
-    override fun c(): Set<y0_2>? = visitedTypeParameters
+    override fun c(): Set<TypeParameterDescriptor>? = visitedTypeParameters
 
     /**
      * Returns a copy whose visited set combines the current set with typeParameter, or is built
      * from typeParameter alone when no set exists yet.
      */
-    override fun d(typeParameter: y0_2): y_2 = copy(
+    override fun d(typeParameter: TypeParameterDescriptor): y_2 = copy(
         visitedTypeParameters =
         visitedTypeParameters?.let {
             it + typeParameter

@@ -2,13 +2,13 @@ package metadata
 
 import app.messages.n_2
 import app.messages.o_2
-import metadata.c_2
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver
 import java.util.LinkedList
 
 class NameResolverImpl(
     val strings: o_2,
     val qualifiedNames: n_2
-) : c_2 {
+) : NameResolver {
 
     override fun getString(index: Int): String =
         strings.b[index] as String
@@ -17,13 +17,13 @@ class NameResolverImpl(
      * Packages [kotlin, collections] with classes [Map, Entry] give
      * "kotlin/collections/Map.Entry".
      */
-    override fun b(index: Int): String {
+    override fun getQualifiedClassName(index: Int): String {
         val (packageNames, relativeClassNames, _) = resolveNameParts(index)
         val classNames = relativeClassNames.joinToString(".")
         return if (packageNames.isEmpty()) classNames else packageNames.joinToString("/") + "/" + classNames
     }
 
-    override fun a(index: Int): Boolean {
+    override fun isLocalClassName(index: Int): Boolean {
         val (_, _, isLocal) = resolveNameParts(index)
         return isLocal
     }

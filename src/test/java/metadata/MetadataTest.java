@@ -34,10 +34,10 @@ public class MetadataTest {
                 new n_2.c_2(2, 3, n_2.c_2.Kind.CLASS),
                 new n_2.c_2(3, 4, n_2.c_2.Kind.LOCAL)));
         NameResolverImpl resolver = new NameResolverImpl(strings, names);
-        assertEquals("kotlin/collections/Map.Entry", resolver.b(3));
-        assertFalse(resolver.a(3));
-        assertTrue(resolver.a(4));
-        assertEquals("kotlin/collections/Map.Entry.run", resolver.b(4));
+        assertEquals("kotlin/collections/Map.Entry", resolver.getQualifiedClassName(3));
+        assertFalse(resolver.isLocalClassName(3));
+        assertTrue(resolver.isLocalClassName(4));
+        assertEquals("kotlin/collections/Map.Entry.run", resolver.getQualifiedClassName(4));
     }
 
     @Test

@@ -1,17 +1,17 @@
 package metadata
 
-import app.messages.n_2
-import app.messages.o_2
+import app.messages.QualifiedNameTable
+import app.messages.StringTable
 import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver
 import java.util.LinkedList
 
 class NameResolverImpl(
-    val strings: o_2,
-    val qualifiedNames: n_2
+    val strings: StringTable,
+    val qualifiedNames: QualifiedNameTable
 ) : NameResolver {
 
     override fun getString(index: Int): String =
-        strings.b[index] as String
+        strings.strings[index] as String
 
     /**
      * Packages [kotlin, collections] with classes [Map, Entry] give
@@ -34,14 +34,14 @@ class NameResolverImpl(
         var currentIndex = index
         var local = false
 
-        // This follows parent links in record.c until -1. Each part is prepended, so both lists
+        // This follows parent links in record.parentIndex until -1. Each part is prepended, so both lists
         // run outermost first.
         while (currentIndex != -1) {
-            val record: n_2.c_2 = qualifiedNames.b[currentIndex]
-            val part = strings.b[record.d] as String
+            val record: QualifiedNameTable.QualifiedName = qualifiedNames.qualifiedNames[currentIndex]
+            val part = strings.strings[record.shortNameIndex] as String
 
             // kind ordinal: 0 class, 1 package, 2 local class
-            when (record.f!!.ordinal) {
+            when (record.kind!!.ordinal) {
                 0 -> classes.addFirst(part)
                 1 -> packages.addFirst(part)
                 // A local class is added to classes like any other, but the whole name is then
@@ -52,7 +52,7 @@ class NameResolverImpl(
                 }
             }
 
-            currentIndex = record.c
+            currentIndex = record.parentIndex
         }
 
         return Triple(packages, classes, local)

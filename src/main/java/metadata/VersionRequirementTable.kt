@@ -1,10 +1,10 @@
 package metadata
 
-import app.messages.u
-import app.messages.v_2
+import app.messages.VersionRequirement
+import app.messages.VersionRequirementTableProto
 
 class VersionRequirementTable(
-    val requirements: List<u>
+    val requirements: List<VersionRequirement>
 ) {
 
     companion object {
@@ -14,10 +14,10 @@ class VersionRequirementTable(
         /**
          * An empty proto list always maps to the shared EMPTY instance.
          */
-        fun fromProto(table: v_2): VersionRequirementTable = if (table.b.size == 0) {
+        fun fromProto(table: VersionRequirementTableProto): VersionRequirementTable = if (table.requirements.size == 0) {
             EMPTY
         } else {
-            VersionRequirementTable(table.b)
+            VersionRequirementTable(table.requirements)
         }
     }
 }

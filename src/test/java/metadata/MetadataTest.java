@@ -10,10 +10,11 @@ import java.util.List;
 
 import org.junit.Test;
 
-import app.messages.n_2;
-import app.messages.o_2;
-import app.messages.p_2;
-import app.messages.s;
+import app.messages.QualifiedNameTable;
+import app.messages.QualifiedNameTable.QualifiedName;
+import app.messages.StringTable;
+import app.messages.Type;
+import app.messages.TypeTableProto;
 
 /** Name resolution, version checks and nullable type tables. */
 public class MetadataTest {
@@ -26,13 +27,13 @@ public class MetadataTest {
 
     @Test
     public void resolvesQualifiedAndLocalNames() {
-        o_2 strings = new o_2(Arrays.asList("kotlin", "collections", "Map", "Entry", "run"));
-        n_2 names = new n_2(Arrays.asList(
-                new n_2.c_2(-1, 0, n_2.c_2.Kind.PACKAGE),
-                new n_2.c_2(0, 1, n_2.c_2.Kind.PACKAGE),
-                new n_2.c_2(1, 2, n_2.c_2.Kind.CLASS),
-                new n_2.c_2(2, 3, n_2.c_2.Kind.CLASS),
-                new n_2.c_2(3, 4, n_2.c_2.Kind.LOCAL)));
+        StringTable strings = new StringTable(Arrays.asList("kotlin", "collections", "Map", "Entry", "run"));
+        QualifiedNameTable names = new QualifiedNameTable(Arrays.asList(
+                new QualifiedName(-1, 0, QualifiedName.Kind.PACKAGE),
+                new QualifiedName(0, 1, QualifiedName.Kind.PACKAGE),
+                new QualifiedName(1, 2, QualifiedName.Kind.CLASS),
+                new QualifiedName(2, 3, QualifiedName.Kind.CLASS),
+                new QualifiedName(3, 4, QualifiedName.Kind.LOCAL)));
         NameResolverImpl resolver = new NameResolverImpl(strings, names);
         assertEquals("kotlin/collections/Map.Entry", resolver.getQualifiedClassName(3));
         assertFalse(resolver.isLocalClassName(3));
@@ -53,11 +54,11 @@ public class MetadataTest {
 
     @Test
     public void typesFromTheFirstNullableIndexOnAreNullable() {
-        List<p_2> types = Arrays.asList(new p_2(0, false), new p_2(1, false), new p_2(0, false));
-        List<p_2> resolved = new TypeTable(new s(1, types, 1)).getTypes();
-        assertFalse(resolved.get(0).g);
-        assertTrue(resolved.get(1).g);
-        assertEquals(3, resolved.get(1).d);
-        assertEquals(types, new TypeTable(new s(0, types, 1)).getTypes());
+        List<Type> types = Arrays.asList(new Type(0, false), new Type(1, false), new Type(0, false));
+        List<Type> resolved = new TypeTable(new TypeTableProto(1, types, 1)).getTypes();
+        assertFalse(resolved.get(0).nullable);
+        assertTrue(resolved.get(1).nullable);
+        assertEquals(3, resolved.get(1).flags);
+        assertEquals(types, new TypeTable(new TypeTableProto(0, types, 1)).getTypes());
     }
 }

@@ -3,5 +3,5 @@ package app.messages;
 /**
  * One serialized version requirement.
  */
-public final class u {
+public final class VersionRequirement {
 }

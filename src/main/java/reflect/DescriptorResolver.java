@@ -1,10 +1,11 @@
 package reflect;
 
-import names.ClassIdentifier;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
 
 public interface DescriptorResolver {
     /**
      * Maps a class identifier to its callable descriptor.
      */
-    CallableDescriptor descriptorFor(ClassIdentifier classIdentifier);
+    CallableDescriptor descriptorFor(ClassId classId);
 }

@@ -9,13 +9,13 @@ import refresh.RefreshScheduler;
 
 public final class ForegroundRefreshController implements LifecycleForegroundDetector.ForegroundListener, EventCallback {
 
-    public final com.bumptech.glide.g_2 requestManager;
+    public final RequestManager requestManager;
     public final EventSource eventSource;
     public ViewRegistry registry;
     public float level = 0.0f;
     public EventHandler eventListener;
 
-    public ForegroundRefreshController(EventSource eventSource, com.bumptech.glide.g_2 requestManager) {
+    public ForegroundRefreshController(EventSource eventSource, RequestManager requestManager) {
         this.eventSource = eventSource;
         this.requestManager = requestManager;
     }
@@ -44,7 +44,7 @@ public final class ForegroundRefreshController implements LifecycleForegroundDet
      */
     public static ForegroundRefreshController getInstance() {
         if (instance == null) {
-            com.bumptech.glide.g_2 requestManager = new com.bumptech.glide.g_2();
+            RequestManager requestManager = new RequestManager();
             EventSource eventSource = new EventSource();
             instance = new ForegroundRefreshController(eventSource, requestManager);
         }

@@ -1,7 +1,5 @@
 package app.foreground;
 
-import androidx.activity.p_2;
-
 import publisher.SessionPublisher;
 import session.GradientView;
 
@@ -16,7 +14,7 @@ public final class ForegroundTracker implements LifecycleForegroundDetector.Fore
     public static final ForegroundTracker instance = new ForegroundTracker(new LifecycleForegroundDetector());
 
     public final LifecycleForegroundDetector detector;
-    public final p_2 lock = new p_2();
+    public final ForegroundLock lock = new ForegroundLock();
     public Date lastChangeTime;
     public boolean foreground;
     public boolean notifyWebViews;

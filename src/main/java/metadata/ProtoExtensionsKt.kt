@@ -50,8 +50,7 @@ fun <M : h_2.c_2<M>, T> h_2.c_2<M>.getRepeatedExtension(
             if (valueOnIndex == null) {
                 throw IndexOutOfBoundsException()
             } else {
-                val elem = (valueOnIndex as List<*>)[index]
-                return extension.a(elem) as T
+                return extension.a((valueOnIndex as List<*>)[index]) as T
             }
         } else return null
     } else throw IllegalArgumentException(

@@ -10,10 +10,8 @@ public infix fun IntRange.step(stepSize: Int): IntProgression {
     // Zero and negative sizes throw; direction comes from the receiver's step.
     if (stepSize <= 0) throw IllegalArgumentException("Step must be positive, was: $stepSize.")
 
-    val res = if(this.step > 0) IntProgression(this.first, this.last, stepSize)
+    return if (this.step > 0) IntProgression(this.first, this.last, stepSize)
     else IntProgression(this.first, this.last, -stepSize)
-
-    return res
 }
 
 public infix fun Int.until(endExclusive: Int): IntRange {

@@ -42,7 +42,7 @@ data class JavaTypeAttributes internal constructor(
     /**
      * Only flexibility changes; the visited set and default type are kept.
      */
-    fun f(flexibility: Int): JavaTypeAttributes = copy(flexibility = flexibility)
+    fun withFlexibility(flexibility: Int): JavaTypeAttributes = copy(flexibility = flexibility)
 
     /**
      * Leaves out visitedTypeParameters to match equals. Each step computes result * 32 plus the

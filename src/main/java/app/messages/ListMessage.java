@@ -164,17 +164,17 @@ public final class ListMessage extends proto.GeneratedMessageBase implements pro
     @Override
     public final int getSerializedSize() {
         // The size is computed on first call and cached.
-        int i = this.memoizedSize;
-        if (i != -1) {
-            return i;
+        int cached = this.memoizedSize;
+        if (cached != -1) {
+            return cached;
         }
-        int i2 = 0;
+        int entriesSize = 0;
         // Each entry adds its tag, length prefix and body, as computed by computeMessageSize for
         // field 1.
-        for (int i3 = 0; i3 < this.messages.size(); i3++) {
-            i2 = i2 + proto.CodedOutput.computeMessageSize(1, this.messages.get(i3));
+        for (int index = 0; index < this.messages.size(); index++) {
+            entriesSize = entriesSize + proto.CodedOutput.computeMessageSize(1, this.messages.get(index));
         }
-        int size = this.unknownFields.size() + i2;
+        int size = this.unknownFields.size() + entriesSize;
         this.memoizedSize = size;
         return size;
     }

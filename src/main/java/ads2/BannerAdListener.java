@@ -78,7 +78,7 @@ public final class BannerAdListener extends AdListener {
         shimmerLayout.setVisibility(View.GONE);
         adContainer.setVisibility(View.VISIBLE);
         // Paid-event handling for the banner is attached only after a successful load.
-        adView.setOnPaidEventListener(new androidx.fragment.app.i_2(this, adView));
+        adView.setOnPaidEventListener(new BannerPaidListener(this, adView));
         if (callback != null) {
             callback.onAdLoaded();
         }

@@ -1,22 +1,20 @@
-package androidx.fragment.app;
+package ads2;
 
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.OnPaidEventListener;
 
-import ads2.AdManager;
-import ads2.BannerAdListener;
 import tracking.AdTracker;
 
 /**
  * Reports revenue for one loaded banner, like the other paid listeners: per unit, and for the
  * placement when the manager has one.
  */
-public final class i_2 implements OnPaidEventListener {
+public final class BannerPaidListener implements OnPaidEventListener {
     public final BannerAdListener owner;
     public final AdView adView;
 
-    public i_2(BannerAdListener owner, AdView adView) {
+    public BannerPaidListener(BannerAdListener owner, AdView adView) {
         this.owner = owner;
         this.adView = adView;
     }

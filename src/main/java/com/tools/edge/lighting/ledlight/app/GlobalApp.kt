@@ -5,7 +5,7 @@ import android.app.Application
 import android.os.Build
 import android.webkit.WebView
 import androidx.lifecycle.LifecycleObserver as ConsentHolder
-import androidx.databinding.SessionFailureListener
+import session.SessionFailureListener
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustConfig
 import com.adjust.sdk.LogLevel

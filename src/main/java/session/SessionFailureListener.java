@@ -1,4 +1,4 @@
-package androidx.databinding;
+package session;
 
 import android.util.Log;
 

@@ -10,7 +10,7 @@ class ConditionalSlotECallback(
     override fun onNativeAdLoaded(nativeAd: NativeAdHolder) {
         // Always store the loaded ad
         AdHolder.nativeAdE = nativeAd
-        // If E loads first, the report comes later from SlotFCallback when F loads.
+        // If E loads first, the report comes later from NativeOnboardingClickCallback when F loads.
         if (AdHolder.nativeAdF != null) {
 
             // Only notify the listener once slot F has loaded as well

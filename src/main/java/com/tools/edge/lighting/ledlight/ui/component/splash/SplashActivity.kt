@@ -12,14 +12,13 @@ import app.ads.NativeAdLoader
 import ads.AdConfig
 import ads.AdHolder
 import ads.RemoteConfigSettings
-import ads.SlotA2Callback as NativeLanguage2Callback
-import ads.SlotACallback as NativeLanguageCallback
-import ads.SlotB2Callback as NativeLanguageClick2Callback
-import ads.SlotBCallback as NativeLanguageClickCallback
-import ads.SlotEAltCallback as NativeOnboarding2Callback
-import ads.SlotECallback as NativeOnboardingCallback
-import ads.SlotFCallback as NativeOnboardingClick2Callback
-import ads.SlotFCallback as NativeOnboardingClickCallback
+import ads.NativeLanguage2Callback
+import ads.NativeLanguageCallback
+import ads.NativeLanguageClick2Callback
+import ads.NativeLanguageClickCallback
+import ads.NativeOnboarding2Callback
+import ads.NativeOnboardingCallback
+import ads.NativeOnboardingClickCallback
 import ads2.AdManager as InterstitialManager
 import ads2.SplashFallbackTask as OfflineAdRunnable
 import ads2.AdManagerTask as ShowInterstitialRunnable
@@ -324,7 +323,7 @@ class SplashActivity : BaseActivity<SplashBaseBinding>(), AdConfig.ConfigCallbac
                         activity,
                         "YOUR_NATIVE_ONBOARDING_2_CLICK_AD_UNIT_ID",
                         R.layout.layout_native_new_onboarding,
-                        NativeOnboardingClick2Callback()
+                        NativeOnboardingClickCallback()
                     )
                 }
             }

@@ -4,18 +4,16 @@ import com.google.android.gms.ads.LoadAdError
 import adholder.NativeAdHolder
 import callback.AdCallback
 
-class SlotB2Callback : AdCallback() {
-    /**
-     * Writes the same field as SlotBCallback, replacing its ad if loaded later.
-     */
+class NativeOnboardingClickCallback : AdCallback() {
     override fun onNativeAdLoaded(nativeAd: NativeAdHolder) {
-        AdHolder.interstitialB = nativeAd
+        // Reports on its own, whether or not slot E has loaded.
+        AdHolder.nativeAdF = nativeAd
         AdHolder.adListener?.onAdLoaded()
 
     }
 
     /**
-     * Failure keeps any ad already in interstitialB and only notifies.
+     * Failure keeps any ad already in nativeAdF and only notifies.
      */
     override fun onAdFailedToLoad(error: LoadAdError) {
         AdHolder.adListener?.onAdFailed()

@@ -4,18 +4,18 @@ import com.google.android.gms.ads.LoadAdError
 import adholder.NativeAdHolder
 import callback.AdCallback
 
-class SlotECallback : AdCallback() {
+class NativeLanguage2Callback : AdCallback() {
     /**
-     * Shares nativeAdE with two other callbacks; last load wins.
+     * Writes the same field as NativeLanguageCallback, replacing its ad if loaded later.
      */
     override fun onNativeAdLoaded(nativeAd: NativeAdHolder) {
-        AdHolder.nativeAdE = nativeAd
+        AdHolder.interstitialA = nativeAd
         AdHolder.adListener?.onAdLoaded()
 
     }
 
     /**
-     * Failure keeps any ad already in nativeAdE and only notifies.
+     * Failure keeps any ad already in interstitialA and only notifies.
      */
     override fun onAdFailedToLoad(error: LoadAdError) {
         AdHolder.adListener?.onAdFailed()

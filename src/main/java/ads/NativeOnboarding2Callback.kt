@@ -4,18 +4,18 @@ import com.google.android.gms.ads.LoadAdError
 import adholder.NativeAdHolder
 import callback.AdCallback
 
-class SlotA2Callback : AdCallback() {
+class NativeOnboarding2Callback : AdCallback() {
     /**
-     * Writes the same field as SlotACallback, replacing its ad if loaded later.
+     * Shares nativeAdE with NativeOnboardingCallback and ConditionalSlotECallback; last load wins.
      */
     override fun onNativeAdLoaded(nativeAd: NativeAdHolder) {
-        AdHolder.interstitialA = nativeAd
+        AdHolder.nativeAdE = nativeAd
         AdHolder.adListener?.onAdLoaded()
 
     }
 
     /**
-     * Failure keeps any ad already in interstitialA and only notifies.
+     * Failure keeps any ad already in nativeAdE and only notifies.
      */
     override fun onAdFailedToLoad(error: LoadAdError) {
         AdHolder.adListener?.onAdFailed()

@@ -4,18 +4,18 @@ import com.google.android.gms.ads.LoadAdError
 import adholder.NativeAdHolder
 import callback.AdCallback
 
-class SlotACallback : AdCallback() {
+class NativeLanguageClickCallback : AdCallback() {
     /**
-     * Shares interstitialA with SlotA2Callback; whichever loads last wins the slot.
+     * Shares interstitialB with NativeLanguageClick2Callback; whichever loads last wins the slot.
      */
     override fun onNativeAdLoaded(nativeAd: NativeAdHolder) {
-        AdHolder.interstitialA = nativeAd
+        AdHolder.interstitialB = nativeAd
         AdHolder.adListener?.onAdLoaded()
 
     }
 
     /**
-     * Failure keeps any ad already in interstitialA and only notifies.
+     * Failure keeps any ad already in interstitialB and only notifies.
      */
     override fun onAdFailedToLoad(error: LoadAdError) {
         AdHolder.adListener?.onAdFailed()

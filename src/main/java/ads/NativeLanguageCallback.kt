@@ -4,18 +4,18 @@ import com.google.android.gms.ads.LoadAdError
 import adholder.NativeAdHolder
 import callback.AdCallback
 
-class SlotBCallback : AdCallback() {
+class NativeLanguageCallback : AdCallback() {
     /**
-     * Shares interstitialB with SlotB2Callback; whichever loads last wins the slot.
+     * Shares interstitialA with NativeLanguage2Callback; whichever loads last wins the slot.
      */
     override fun onNativeAdLoaded(nativeAd: NativeAdHolder) {
-        AdHolder.interstitialB = nativeAd
+        AdHolder.interstitialA = nativeAd
         AdHolder.adListener?.onAdLoaded()
 
     }
 
     /**
-     * Failure keeps any ad already in interstitialB and only notifies.
+     * Failure keeps any ad already in interstitialA and only notifies.
      */
     override fun onAdFailedToLoad(error: LoadAdError) {
         AdHolder.adListener?.onAdFailed()

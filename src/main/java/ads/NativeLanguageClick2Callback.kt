@@ -4,16 +4,18 @@ import com.google.android.gms.ads.LoadAdError
 import adholder.NativeAdHolder
 import callback.AdCallback
 
-class SlotFCallback : AdCallback() {
+class NativeLanguageClick2Callback : AdCallback() {
+    /**
+     * Writes the same field as NativeLanguageClickCallback, replacing its ad if loaded later.
+     */
     override fun onNativeAdLoaded(nativeAd: NativeAdHolder) {
-        // Reports on its own, whether or not slot E has loaded.
-        AdHolder.nativeAdF = nativeAd
+        AdHolder.interstitialB = nativeAd
         AdHolder.adListener?.onAdLoaded()
 
     }
 
     /**
-     * Failure keeps any ad already in nativeAdF and only notifies.
+     * Failure keeps any ad already in interstitialB and only notifies.
      */
     override fun onAdFailedToLoad(error: LoadAdError) {
         AdHolder.adListener?.onAdFailed()

@@ -4,9 +4,9 @@ import com.google.android.gms.ads.LoadAdError
 import adholder.NativeAdHolder
 import callback.AdCallback
 
-class SlotEAltCallback : AdCallback() {
+class NativeOnboardingCallback : AdCallback() {
     /**
-     * Shares nativeAdE with SlotECallback and ConditionalSlotECallback; last load wins.
+     * Shares nativeAdE with two other callbacks; last load wins.
      */
     override fun onNativeAdLoaded(nativeAd: NativeAdHolder) {
         AdHolder.nativeAdE = nativeAd

@@ -21,7 +21,7 @@ import ads.NativeOnboardingCallback
 import ads.NativeOnboardingClickCallback
 import ads2.AdManager as InterstitialManager
 import ads2.SplashFallbackTask as OfflineAdRunnable
-import ads2.AdManagerTask as ShowInterstitialRunnable
+import ads2.ShowInterstitialRunnable
 import ads2.AppOpenLoadCallback as SplashOpenAdLoadCallback
 import ads2.TimeoutRunnable
 import analytics.Analytics

@@ -13,14 +13,14 @@ import callback.AdCallback;
  * Shows the splash interstitial: loads it and shows it over the activity. The caller's
  * onNextAction runs once the ad is closed, fails to show or does not load.
  */
-public final class AdManagerTask implements Runnable {
+public final class ShowInterstitialRunnable implements Runnable {
     public static final String SPLASH_INTERSTITIAL_AD_UNIT_ID = "YOUR_INTER_SPLASH_AD_UNIT_ID";
 
      public final AdManager adManager;
      public final AppCompatActivity activity;
      public final AdCallback callback;
 
-    public AdManagerTask(AdManager adManager, AppCompatActivity activity, AdCallback mInterstitialAdClick) {
+    public ShowInterstitialRunnable(AdManager adManager, AppCompatActivity activity, AdCallback mInterstitialAdClick) {
         this.adManager = adManager;
         this.activity = activity;
         this.callback = mInterstitialAdClick;

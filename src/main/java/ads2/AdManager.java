@@ -34,7 +34,7 @@ public final class AdManager {
     public final int maxRetries = 3;
     public int retryCount = 0;
     public final int maxShowCount = 100;
-    public Dialog adListener;
+    public Dialog loadingDialog;
     public com.google.android.gms.ads.rewarded.RewardedAd rewardedAd;
     public String rewardedAdUnitId;
     public boolean isAppOpenOnClick = false;

@@ -36,9 +36,9 @@ public final class CallbackDispatchRunnable implements Runnable {
             case 0:
                 AdManager adManager = (AdManager) this.target;
                 androidx.appcompat.app.AppCompatActivity activity = (androidx.appcompat.app.AppCompatActivity) this.payload;
-                Dialog dialog = adManager.adListener;
+                Dialog dialog = adManager.loadingDialog;
                 if (dialog != null && dialog.isShowing() && !activity.isDestroyed()) {
-                    adManager.adListener.dismiss();
+                    adManager.loadingDialog.dismiss();
                     break;
                 }
                 break;

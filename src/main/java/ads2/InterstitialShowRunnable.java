@@ -49,11 +49,11 @@ public final class InterstitialShowRunnable implements Runnable {
             }
             this.interstitialAd.show((Activity) context);
         } else {
-            Dialog dialog = adManager.adListener;
+            Dialog dialog = adManager.loadingDialog;
             // The dialog is dismissed only while showing and only if the activity is not
             // destroyed.
             if (dialog != null && dialog.isShowing() && !((Activity) context).isDestroyed()) {
-                adManager.adListener.dismiss();
+                adManager.loadingDialog.dismiss();
             }
             AdError adError = new AdError(0, "Show fail in background after show loading ad", "ExampleDev");
             if (adCallback != null) {

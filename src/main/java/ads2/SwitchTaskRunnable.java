@@ -34,9 +34,9 @@ public final class SwitchTaskRunnable implements Runnable {
             case 0:
                 AdManager adManager = (AdManager) this.target;
                 Context context = (Context) this.payload;
-                Dialog dialog = adManager.adListener;
+                Dialog dialog = adManager.loadingDialog;
                 if (dialog != null && dialog.isShowing() && !((Activity) context).isDestroyed()) {
-                    adManager.adListener.dismiss();
+                    adManager.loadingDialog.dismiss();
                     break;
                 }
                 break;

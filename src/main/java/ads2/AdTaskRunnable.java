@@ -27,7 +27,7 @@ public final class AdTaskRunnable implements Runnable {
                  // The full-screen callback is set before show so that no event is missed. When
                  // manager.b is null, nothing is shown.
                  if (manager.b != null) {
-                     manager.b.setFullScreenContentCallback(new AppOpenFullScreenCallback(manager));
+                     manager.b.setFullScreenContentCallback(new AppOpenResumeFullScreenCallback(manager));
                      manager.b.show(manager.f);
                  }
 

@@ -38,7 +38,7 @@ public final class MultiArgRunnable implements Runnable {
                 Context context = (Context) this.arg3;
                 // The callback is attached before show so the caller gets every full-screen event.
                 // The ad is the splash ad that the load kept, shown over the splash activity.
-                manager.splashAd.setFullScreenContentCallback(new AppOpenFullScreenCallback2(manager, callback, context));
+                manager.splashAd.setFullScreenContentCallback(new AppOpenSplashFullScreenCallback(manager, callback, context));
                 manager.splashAd.show((Activity) context);
 
                 break;

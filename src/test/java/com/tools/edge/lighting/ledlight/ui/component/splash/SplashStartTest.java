@@ -9,7 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import ads.AdHolder;
 import ads2.AdPaidEventForwarder;
-import ads2.AppOpenFullScreenCallback2;
+import ads2.AppOpenSplashFullScreenCallback;
 import ads2.AppOpenLoadCallback;
 import android.content.Context;
 import android.content.Intent;
@@ -93,7 +93,7 @@ public class SplashStartTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
 
             AppOpenAd ad = AppOpenManager.getInstance().splashAd;
-            assertTrue(ad.getFullScreenContentCallback() instanceof AppOpenFullScreenCallback2);
+            assertTrue(ad.getFullScreenContentCallback() instanceof AppOpenSplashFullScreenCallback);
             assertEquals(1, languageStarts());
             // The ad network reports what the splash ad earned.
             AppOpenLoadCallback loaded = new AppOpenLoadCallback(AppOpenManager.getInstance(), new Handler(), null, null, 0, app);

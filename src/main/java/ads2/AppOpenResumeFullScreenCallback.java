@@ -8,11 +8,11 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 
 import tracking.AdTracker;
 
-public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
+public final class AppOpenResumeFullScreenCallback extends FullScreenContentCallback {
 
     public final AppOpenManager manager;
 
-    public AppOpenFullScreenCallback(AppOpenManager appOpenManager) {
+    public AppOpenResumeFullScreenCallback(AppOpenManager appOpenManager) {
         this.manager = appOpenManager;
     }
 

@@ -13,12 +13,12 @@ import com.google.android.gms.ads.AdError;
  * Full-screen events for the splash app-open ad. callback is required, because every event calls
  * it without a null check.
  */
-public final class AppOpenFullScreenCallback2 extends com.google.android.gms.ads.FullScreenContentCallback {
+public final class AppOpenSplashFullScreenCallback extends com.google.android.gms.ads.FullScreenContentCallback {
     public final AppOpenManager manager;
     public final AdCallback callback;
     public final Context context;
 
-    public AppOpenFullScreenCallback2(AppOpenManager appOpenManager, AdCallback adCallback, Context context) {
+    public AppOpenSplashFullScreenCallback(AppOpenManager appOpenManager, AdCallback adCallback, Context context) {
 
         this.manager = appOpenManager;
         this.callback = adCallback;

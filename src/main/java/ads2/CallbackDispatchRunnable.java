@@ -15,8 +15,8 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 /**
- * Same kind-based dispatch as SwitchTaskRunnable. target and payload must match the types cast to
- * in each branch.
+ * Same kind-based dispatch as DismissLoadingDialogRunnable. target and payload must match the
+ * types cast to in each branch.
  */
 public final class CallbackDispatchRunnable implements Runnable {
 

@@ -41,11 +41,11 @@ public final class InterstitialShowRunnable implements Runnable {
         boolean resumed = ((androidx.appcompat.app.AppCompatActivity) context).getLifecycle().getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED);
         AdCallback adCallback = this.callback;
         if (resumed) {
-            // While isLoading, the caller moves on first, and SwitchTaskRunnable kind 0 dismisses
-            // the loading dialog 1500 ms later.
+            // While isLoading, the caller moves on first, and DismissLoadingDialogRunnable kind 0
+            // dismisses the loading dialog 1500 ms later.
             if (adManager.isLoading && adCallback != null) {
                 adCallback.onNextAction();
-                new Handler().postDelayed(new SwitchTaskRunnable(0, adManager, context), 1500L);
+                new Handler().postDelayed(new DismissLoadingDialogRunnable(0, adManager, context), 1500L);
             }
             this.interstitialAd.show((Activity) context);
         } else {

@@ -14,13 +14,13 @@ import com.vungle.ads.s1_2;
  * One Runnable type for several posted tasks, chosen by kind. target and payload are cast to the
  * types that kind expects, so a mismatched pair throws ClassCastException.
  */
-public final class SwitchTaskRunnable implements Runnable {
+public final class DismissLoadingDialogRunnable implements Runnable {
 
     public final int kind;
     public final Object target;
     public final Object payload;
 
-    public SwitchTaskRunnable(int kind, Object target, Object payload) {
+    public DismissLoadingDialogRunnable(int kind, Object target, Object payload) {
         this.kind = kind;
         this.target = target;
         this.payload = payload;

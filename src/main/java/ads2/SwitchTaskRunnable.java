@@ -7,11 +7,11 @@ import com.vungle.ads.j0_2;
  * taskType 1 expects a t9_2 target. Every other value treats target as a Vungle j0_2, so a
  * mismatched pair throws ClassCastException.
  */
-public final class SwitchTaskRunnable2 implements Runnable {
+public final class SwitchTaskRunnable implements Runnable {
     public final Object target;
     public final int taskType;
 
-    public SwitchTaskRunnable2(Object target, int taskType) {
+    public SwitchTaskRunnable(Object target, int taskType) {
         this.taskType = taskType;
         this.target = target;
     }

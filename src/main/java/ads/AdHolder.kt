@@ -9,10 +9,10 @@ import adholder.NativeAdHolder
  */
 object AdHolder {
     @SuppressLint("StaticFieldLeak")
-    var interstitialA: NativeAdHolder? = null
+    var nativeAdA: NativeAdHolder? = null
 
     @SuppressLint("StaticFieldLeak")
-    var interstitialB: NativeAdHolder? = null
+    var nativeAdB: NativeAdHolder? = null
 
     @SuppressLint("StaticFieldLeak")
     var nativeAdC: NativeAdHolder? = null

@@ -9,13 +9,13 @@ class NativeLanguage2Callback : AdCallback() {
      * Writes the same field as NativeLanguageCallback, replacing its ad if loaded later.
      */
     override fun onNativeAdLoaded(nativeAd: NativeAdHolder) {
-        AdHolder.interstitialA = nativeAd
+        AdHolder.nativeAdA = nativeAd
         AdHolder.adListener?.onAdLoaded()
 
     }
 
     /**
-     * Failure keeps any ad already in interstitialA and only notifies.
+     * Failure keeps any ad already in nativeAdA and only notifies.
      */
     override fun onAdFailedToLoad(error: LoadAdError) {
         AdHolder.adListener?.onAdFailed()

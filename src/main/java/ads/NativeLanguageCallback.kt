@@ -6,16 +6,16 @@ import callback.AdCallback
 
 class NativeLanguageCallback : AdCallback() {
     /**
-     * Shares interstitialA with NativeLanguage2Callback; whichever loads last wins the slot.
+     * Shares nativeAdA with NativeLanguage2Callback; whichever loads last wins the slot.
      */
     override fun onNativeAdLoaded(nativeAd: NativeAdHolder) {
-        AdHolder.interstitialA = nativeAd
+        AdHolder.nativeAdA = nativeAd
         AdHolder.adListener?.onAdLoaded()
 
     }
 
     /**
-     * Failure keeps any ad already in interstitialA and only notifies.
+     * Failure keeps any ad already in nativeAdA and only notifies.
      */
     override fun onAdFailedToLoad(error: LoadAdError) {
         AdHolder.adListener?.onAdFailed()

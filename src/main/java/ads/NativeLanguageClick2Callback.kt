@@ -9,13 +9,13 @@ class NativeLanguageClick2Callback : AdCallback() {
      * Writes the same field as NativeLanguageClickCallback, replacing its ad if loaded later.
      */
     override fun onNativeAdLoaded(nativeAd: NativeAdHolder) {
-        AdHolder.interstitialB = nativeAd
+        AdHolder.nativeAdB = nativeAd
         AdHolder.adListener?.onAdLoaded()
 
     }
 
     /**
-     * Failure keeps any ad already in interstitialB and only notifies.
+     * Failure keeps any ad already in nativeAdB and only notifies.
      */
     override fun onAdFailedToLoad(error: LoadAdError) {
         AdHolder.adListener?.onAdFailed()

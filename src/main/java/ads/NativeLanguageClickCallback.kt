@@ -6,16 +6,16 @@ import callback.AdCallback
 
 class NativeLanguageClickCallback : AdCallback() {
     /**
-     * Shares interstitialB with NativeLanguageClick2Callback; whichever loads last wins the slot.
+     * Shares nativeAdB with NativeLanguageClick2Callback; whichever loads last wins the slot.
      */
     override fun onNativeAdLoaded(nativeAd: NativeAdHolder) {
-        AdHolder.interstitialB = nativeAd
+        AdHolder.nativeAdB = nativeAd
         AdHolder.adListener?.onAdLoaded()
 
     }
 
     /**
-     * Failure keeps any ad already in interstitialB and only notifies.
+     * Failure keeps any ad already in nativeAdB and only notifies.
      */
     override fun onAdFailedToLoad(error: LoadAdError) {
         AdHolder.adListener?.onAdFailed()

@@ -17,7 +17,7 @@ class LanguageAdCallback(
 
     /** The screen opened without an ad when nativeAd is null; the new one is then in its slot. */
     override fun onAdLoaded() {
-        activity.loadNativeAd(nativeAd ?: AdHolder.interstitialA)
+        activity.loadNativeAd(nativeAd ?: AdHolder.nativeAdA)
     }
 
     override fun onAdFailed() {

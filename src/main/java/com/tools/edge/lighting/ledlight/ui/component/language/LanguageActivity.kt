@@ -42,9 +42,9 @@ class LanguageActivity : BaseLanguageActivity<LanguageScreenBase>() {
                 binding.ivDone.show()
 
                 if (firstLoad) {
-                    // Only the first tap swaps to interstitialB. firstLoad is cleared only when
+                    // Only the first tap swaps to nativeAdB. firstLoad is cleared only when
                     // that slot is filled, so later taps retry while it is null.
-                    AdHolder.interstitialB?.let { nativeAd ->
+                    AdHolder.nativeAdB?.let { nativeAd ->
                         firstLoad = false
                         // Reset so loadNativeAd does not return early for the new ad.
                         adLoading = false
@@ -76,8 +76,8 @@ class LanguageActivity : BaseLanguageActivity<LanguageScreenBase>() {
             adapter.notifyDataSetChanged()
         }
 
-        // The screen opens with interstitialA. A null holder only hides the shimmer.
-        val nativeAd: NativeAdHolder? = AdHolder.interstitialA
+        // The screen opens with nativeAdA. A null holder only hides the shimmer.
+        val nativeAd: NativeAdHolder? = AdHolder.nativeAdA
         loadNativeAd(nativeAd)
         AdHolder.adListener = LanguageAdCallback(this, nativeAd)
     }

@@ -224,7 +224,7 @@ class SplashActivity : BaseActivity<SplashBaseBinding>(), AdConfig.ConfigCallbac
             val is2 = activity.isSecondVariant()
             if (!is2) {
                 // Unlike the other three slots, the language ad does not check AdsUtils.canShowAd.
-                if (AdHolder.interstitialA == null && AdConfig.isNativeLanguageEnabled()) {
+                if (AdHolder.nativeAdA == null && AdConfig.isNativeLanguageEnabled()) {
                     Log.d("AppDev", "loadNativeLanguage: 1")
                     NativeAdLoader.getInstance().load(
                         activity,
@@ -234,7 +234,7 @@ class SplashActivity : BaseActivity<SplashBaseBinding>(), AdConfig.ConfigCallbac
                     )
                 }
             } else {
-                if (AdHolder.interstitialA == null && AdConfig.isNativeLanguage2Enabled()) {
+                if (AdHolder.nativeAdA == null && AdConfig.isNativeLanguage2Enabled()) {
                     Log.d("AppDev", "loadNativeLanguage: 2")
                     NativeAdLoader.getInstance().load(
                         activity,
@@ -245,7 +245,7 @@ class SplashActivity : BaseActivity<SplashBaseBinding>(), AdConfig.ConfigCallbac
                 }
             }
             if (!is2) {
-                if (AdHolder.interstitialB == null && AdConfig.isNativeLanguageEnabled() && AdsUtils.canShowAd(
+                if (AdHolder.nativeAdB == null && AdConfig.isNativeLanguageEnabled() && AdsUtils.canShowAd(
                         activity
                     )
                 ) {
@@ -258,7 +258,7 @@ class SplashActivity : BaseActivity<SplashBaseBinding>(), AdConfig.ConfigCallbac
                     )
                 }
             } else {
-                if (AdHolder.interstitialB == null && AdConfig.isNativeLanguage2Enabled() && AdsUtils.canShowAd(
+                if (AdHolder.nativeAdB == null && AdConfig.isNativeLanguage2Enabled() && AdsUtils.canShowAd(
                         activity
                     )
                 ) {

@@ -103,8 +103,8 @@ public class SplashStartTest {
         } finally {
             StandInFill.setFillForTest(false);
             // The splash also filled the next screens' native slots, which outlive this test.
-            AdHolder.INSTANCE.setInterstitialA(null);
-            AdHolder.INSTANCE.setInterstitialB(null);
+            AdHolder.INSTANCE.setNativeAdA(null);
+            AdHolder.INSTANCE.setNativeAdB(null);
             AdHolder.INSTANCE.setNativeAdE(null);
             AdHolder.INSTANCE.setNativeAdF(null);
         }

@@ -25,8 +25,8 @@ object AdHolder {
     var nativeAdF: NativeAdHolder? = null
 
 
-    var headerAd: InterstitialHolder? = null
-    var footerAd: InterstitialHolder? = null
+    var wallpaperInterstitial: InterstitialHolder? = null
+    var functionInterstitial: InterstitialHolder? = null
 
     @SuppressLint("StaticFieldLeak")
     var splashAd: NativeAdHolder? = null

@@ -29,12 +29,12 @@ public class InterstitialNoAdTest {
     public void showAdWithoutAdCallsOnNextAction() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         AdManager.getInstance().loadInterstitial(activity, "inter_wallpaper",
-                new InterstitialAdCallback(new InterstitialHolder(), new FooterAdCallback()));
+                new InterstitialAdCallback(new InterstitialHolder(), new WallpaperInterstitialCallback()));
         shadowOf(Looper.getMainLooper()).idle();
-        assertNull(AdHolder.INSTANCE.getHeaderAd());
+        assertNull(AdHolder.INSTANCE.getWallpaperInterstitial());
 
         int[] nextActions = {0};
-        NativeAdLoader.getInstance().showAd(activity, AdHolder.INSTANCE.getHeaderAd(), new AdCallback() {
+        NativeAdLoader.getInstance().showAd(activity, AdHolder.INSTANCE.getWallpaperInterstitial(), new AdCallback() {
             @Override
             public void onNextAction() {
                 nextActions[0]++;

@@ -159,7 +159,7 @@ class LiveWallpaperFragment : HiltBaseFragment<LiveBaseBinding>() {
                     // onDestroyView and PreviewWallpaperAction.
                     dialogApplyWallpaper = ApplyWallpaperDialog(activityItem) {
                         activity?.let {
-                            NativeAdLoader.getInstance().showAd(it, AdHolder.headerAd, PreviewWallpaperAction(this, mediaPath))
+                            NativeAdLoader.getInstance().showAd(it, AdHolder.wallpaperInterstitial, PreviewWallpaperAction(this, mediaPath))
                         }
                     }
                     if (dialogApplyWallpaper.isShowing) return@let
@@ -170,7 +170,7 @@ class LiveWallpaperFragment : HiltBaseFragment<LiveBaseBinding>() {
                 }
             } else {
                 activity?.let {
-                    NativeAdLoader.getInstance().showAd(it, AdHolder.headerAd, ApplyWallpaperAction2(mediaPath, it))
+                    NativeAdLoader.getInstance().showAd(it, AdHolder.wallpaperInterstitial, ApplyWallpaperAction2(mediaPath, it))
                 }
             }
         }

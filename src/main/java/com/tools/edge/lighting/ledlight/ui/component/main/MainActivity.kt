@@ -38,8 +38,8 @@ import callback.AdCallback
 import ads.AdConfig
 import ads.AdHolder
 import ads.DefaultAdCallback
-import ads.FooterAdCallback
-import ads.HeaderAdCallback
+import ads.WallpaperInterstitialCallback
+import ads.FunctionInterstitialCallback
 import broadcast.BroadcastRegistry
 import log.Logger
 import com.ads.jp.admob.AppOpenManager
@@ -244,10 +244,10 @@ class MainActivity : BaseInjectActivity<MainScreenBase>() {
                 false
             }
             if (interAfterWallpaper) {
-                // No new interstitial is requested while AdHolder.headerAd is already set.
-                if (AdHolder.headerAd == null) {
+                // No new interstitial is requested while AdHolder.wallpaperInterstitial is already set.
+                if (AdHolder.wallpaperInterstitial == null) {
                     AdManager.getInstance()
-                    val callback = FooterAdCallback()
+                    val callback = WallpaperInterstitialCallback()
                     val holder = InterstitialHolder()
                     AdmobLoader.getInstance().loadInterstitial(
                         this,
@@ -268,10 +268,10 @@ class MainActivity : BaseInjectActivity<MainScreenBase>() {
             false
         }
         if (interFunction) {
-            // No new interstitial is requested while AdHolder.footerAd is already set.
-            if (AdHolder.footerAd == null) {
+            // No new interstitial is requested while AdHolder.functionInterstitial is already set.
+            if (AdHolder.functionInterstitial == null) {
                 AdManager.getInstance()
-                val callback = HeaderAdCallback()
+                val callback = FunctionInterstitialCallback()
                 val holder = InterstitialHolder()
                 // The edge tab's back shows this interstitial once it is loaded.
                 NativeAdLoader.interstitialHolder = holder

@@ -24,9 +24,9 @@ public final class RewardedFullScreenCallback extends FullScreenContentCallback 
     public final Activity activity;
     public final RewardedAd rewardedAd;
 
-    public RewardedFullScreenCallback(AdManager adManager, RewardCallback rewardCallback2, Activity activity, RewardedAd rewardedAd) {
+    public RewardedFullScreenCallback(AdManager adManager, RewardCallback rewardCallback, Activity activity, RewardedAd rewardedAd) {
         this.adManager = adManager;
-        this.rewardCallback = rewardCallback2;
+        this.rewardCallback = rewardCallback;
         this.activity = activity;
         this.rewardedAd = rewardedAd;
     }

@@ -14,8 +14,8 @@ import callback.RewardCallback;
 public final class UserRewardListener implements OnUserEarnedRewardListener {
     public final RewardCallback rewardCallback;
 
-    public UserRewardListener(RewardCallback rewardCallback2) {
-        this.rewardCallback = rewardCallback2;
+    public UserRewardListener(RewardCallback rewardCallback) {
+        this.rewardCallback = rewardCallback;
     }
 
     @Override

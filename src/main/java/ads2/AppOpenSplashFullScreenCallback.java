@@ -34,12 +34,10 @@ public final class AppOpenSplashFullScreenCallback extends com.google.android.gm
         AdTracker.logAdClick(this.context, adUnitId);
 
         callback.onAdClicked();
-        return;
     }
 
     @Override
     public void onAdDismissedFullScreenContent() {
-        AdCallback callback = this.callback;
         // Dismissal advances the caller past the splash. A failed show reports its error instead
         // and does not call onNextAction here.
         callback.onNextAction();
@@ -49,13 +47,11 @@ public final class AppOpenSplashFullScreenCallback extends com.google.android.gm
 
     @Override
     public void onAdFailedToShowFullScreenContent(AdError adError) {
-        AdCallback callback = this.callback;
         callback.onAdFailedToShow(adError);
     }
 
     @Override
     public void onAdShowedFullScreenContent() {
-        AdCallback callback = this.callback;
         // The impression is reported when the ad appears on screen.
         callback.onAdImpression();
     }

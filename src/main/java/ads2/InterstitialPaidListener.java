@@ -26,8 +26,7 @@ public final class InterstitialPaidListener implements OnPaidEventListener {
 
     @Override
     public final void onPaidEvent(AdValue adValue) {
-        AdManager.InterstitialLoadListener listener = this.owner;
-        AdManager adManager2 = listener.adManager;
+        AdManager adManager = this.owner.adManager;
 
         String adUnitId = this.ad.getAdUnitId();
         String adapterClassName = this.ad.getResponseInfo().getMediationAdapterClassName();
@@ -36,8 +35,8 @@ public final class InterstitialPaidListener implements OnPaidEventListener {
 
         // Placement logging is optional. With no placement id set, only the per-unit impression is
         // recorded.
-        if (adManager2.placementId != null) {
-            AdTracker.logPaidAdImpressionForPlacement(adValue, this.ad.getAdUnitId(), adManager2.placementId);
+        if (adManager.placementId != null) {
+            AdTracker.logPaidAdImpressionForPlacement(adValue, this.ad.getAdUnitId(), adManager.placementId);
         }
     }
 }

@@ -65,9 +65,6 @@ public final class RewardedFullScreenCallback extends FullScreenContentCallback 
         super.onAdFailedToShowFullScreenContent(adError);
 
         if (this.rewardCallback != null) {
-
-            int errorCode = adError.getCode();
-
             this.rewardCallback.onAdFailedToShow();
         }
     }

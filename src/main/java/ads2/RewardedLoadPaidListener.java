@@ -25,8 +25,7 @@ public final class RewardedLoadPaidListener implements OnPaidEventListener {
 
     @Override
     public final void onPaidEvent(AdValue adValue) {
-        ShowRewardedLoadCallback cb = this.owner;
-        AdManager adManager = cb.adManager;
+        AdManager adManager = this.owner.adManager;
 
         String adUnitId = this.rewardedAd.getAdUnitId();
         String adapterClassName = this.rewardedAd.getResponseInfo().getMediationAdapterClassName();

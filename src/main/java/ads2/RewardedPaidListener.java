@@ -24,8 +24,7 @@ public final class RewardedPaidListener implements OnPaidEventListener {
 
     @Override
     public final void onPaidEvent(AdValue adValue) {
-        RewardedLoadCallback cb = this.owner;
-        AdManager adManager = cb.adManager;
+        AdManager adManager = this.owner.adManager;
 
         String adUnitId = this.rewardedAd.getAdUnitId();
         String adapterClassName = this.rewardedAd.getResponseInfo().getMediationAdapterClassName();

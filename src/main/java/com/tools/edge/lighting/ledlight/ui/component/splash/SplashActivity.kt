@@ -19,15 +19,15 @@ import ads.NativeLanguageClickCallback
 import ads.NativeOnboarding2Callback
 import ads.NativeOnboardingCallback
 import ads.NativeOnboardingClickCallback
-import ads2.AdManager as InterstitialManager
-import ads2.SplashFallbackTask as OfflineAdRunnable
+import ads2.AdManager
+import ads2.SplashFallbackTask
 import ads2.ShowInterstitialRunnable
-import ads2.AppOpenLoadCallback as SplashOpenAdLoadCallback
+import ads2.AppOpenLoadCallback
 import ads2.TimeoutRunnable
 import analytics.Analytics
 import listeners.AdLoadListener
 import base.BaseActivity
-import ads2.InitializationStatusLogger as InitListener
+import ads2.InitializationStatusLogger
 import base.SplashNavigator
 import callback.AdCallback
 import com.ads.jp.admob.AppOpenManager
@@ -62,7 +62,7 @@ class SplashActivity : BaseActivity<SplashBaseBinding>(), AdConfig.ConfigCallbac
     override fun getLayoutId(): Int = R.layout.activity_splash
 
     override fun setupAll() {
-        MobileAds.initialize(this@SplashActivity, InitListener())
+        MobileAds.initialize(this@SplashActivity, InitializationStatusLogger())
         Glide.with(this@SplashActivity).load(R.mipmap.ic_launcher).into(binding.imgSplash)
         // The gradient runs across 80% of the screen width and then repeats. On a 1080 px wide
         // screen it spans 0–864 px, then starts over.
@@ -186,7 +186,7 @@ class SplashActivity : BaseActivity<SplashBaseBinding>(), AdConfig.ConfigCallbac
                     goToLanguage()
                 }
             }
-            val interstitialManager = InterstitialManager.getInstance()
+            val interstitialManager = AdManager.getInstance()
             // Posted on the main looper, so the interstitial shows about 1 s after resume.
             Handler(mainLooper).postDelayed(
                 ShowInterstitialRunnable(interstitialManager, this@SplashActivity, callback),
@@ -346,10 +346,10 @@ class SplashActivity : BaseActivity<SplashBaseBinding>(), AdConfig.ConfigCallbac
                 val connectivityManager =
                     activity.getSystemService("connectivity") as ConnectivityManager
                 // This is a second connectivity check. If it finds no active connection,
-                // OfflineAdRunnable runs after 5 s instead of loading.
+                // SplashFallbackTask runs after 5 s instead of loading.
                 if (!(connectivityManager.activeNetworkInfo != null && connectivityManager.activeNetworkInfo!!.isConnected)) {
                     // No connection: let the callback continue after a short delay
-                    Handler().postDelayed(OfflineAdRunnable(loadCallback), 5000L)
+                    Handler().postDelayed(SplashFallbackTask(loadCallback), 5000L)
                 } else {
                     val startTime = System.currentTimeMillis()
                     val timeoutRunnable = TimeoutRunnable(loadCallback, 0)
@@ -362,7 +362,7 @@ class SplashActivity : BaseActivity<SplashBaseBinding>(), AdConfig.ConfigCallbac
                     val request = AdRequest.Builder().build()
                     AppOpenAd.load(
                         activity, appOpenManager.splashAdId, request, 1,
-                        SplashOpenAdLoadCallback(
+                        AppOpenLoadCallback(
                             appOpenManager, handler, timeoutRunnable, loadCallback, startTime, activity
                         )
                     )

@@ -9,10 +9,10 @@ import adholder.NativeAdHolder
  */
 object AdHolder {
     @SuppressLint("StaticFieldLeak")
-    var interstitialA: NativeAdHolder? = null
+    var nativeAdA: NativeAdHolder? = null
 
     @SuppressLint("StaticFieldLeak")
-    var interstitialB: NativeAdHolder? = null
+    var nativeAdB: NativeAdHolder? = null
 
     @SuppressLint("StaticFieldLeak")
     var nativeAdC: NativeAdHolder? = null
@@ -25,8 +25,8 @@ object AdHolder {
     var nativeAdF: NativeAdHolder? = null
 
 
-    var headerAd: InterstitialHolder? = null
-    var footerAd: InterstitialHolder? = null
+    var wallpaperInterstitial: InterstitialHolder? = null
+    var functionInterstitial: InterstitialHolder? = null
 
     @SuppressLint("StaticFieldLeak")
     var splashAd: NativeAdHolder? = null

@@ -41,19 +41,19 @@ public final class InterstitialShowRunnable implements Runnable {
         boolean resumed = ((androidx.appcompat.app.AppCompatActivity) context).getLifecycle().getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED);
         AdCallback adCallback = this.callback;
         if (resumed) {
-            // While isLoading, the caller moves on first, and SwitchTaskRunnable kind 0 dismisses
-            // the loading dialog 1500 ms later.
+            // While isLoading, the caller moves on first, and DismissLoadingDialogRunnable kind 0
+            // dismisses the loading dialog 1500 ms later.
             if (adManager.isLoading && adCallback != null) {
                 adCallback.onNextAction();
-                new Handler().postDelayed(new SwitchTaskRunnable(0, adManager, context), 1500L);
+                new Handler().postDelayed(new DismissLoadingDialogRunnable(0, adManager, context), 1500L);
             }
             this.interstitialAd.show((Activity) context);
         } else {
-            Dialog dialog = adManager.adListener;
+            Dialog dialog = adManager.loadingDialog;
             // The dialog is dismissed only while showing and only if the activity is not
             // destroyed.
             if (dialog != null && dialog.isShowing() && !((Activity) context).isDestroyed()) {
-                adManager.adListener.dismiss();
+                adManager.loadingDialog.dismiss();
             }
             AdError adError = new AdError(0, "Show fail in background after show loading ad", "ExampleDev");
             if (adCallback != null) {

@@ -12,23 +12,22 @@ import app.ads.NativeAdLoader
 import ads.AdConfig
 import ads.AdHolder
 import ads.RemoteConfigSettings
-import ads.SlotA2Callback as NativeLanguage2Callback
-import ads.SlotACallback as NativeLanguageCallback
-import ads.SlotB2Callback as NativeLanguageClick2Callback
-import ads.SlotBCallback as NativeLanguageClickCallback
-import ads.SlotEAltCallback as NativeOnboarding2Callback
-import ads.SlotECallback as NativeOnboardingCallback
-import ads.SlotFCallback as NativeOnboardingClick2Callback
-import ads.SlotFCallback as NativeOnboardingClickCallback
-import ads2.AdManager as InterstitialManager
-import ads2.SplashFallbackTask as OfflineAdRunnable
-import ads2.AdManagerTask as ShowInterstitialRunnable
-import ads2.AppOpenLoadCallback as SplashOpenAdLoadCallback
+import ads.NativeLanguage2Callback
+import ads.NativeLanguageCallback
+import ads.NativeLanguageClick2Callback
+import ads.NativeLanguageClickCallback
+import ads.NativeOnboarding2Callback
+import ads.NativeOnboardingCallback
+import ads.NativeOnboardingClickCallback
+import ads2.AdManager
+import ads2.SplashFallbackTask
+import ads2.ShowInterstitialRunnable
+import ads2.AppOpenLoadCallback
 import ads2.TimeoutRunnable
 import analytics.Analytics
 import listeners.AdLoadListener
 import base.BaseActivity
-import ads2.InitializationStatusLogger as InitListener
+import ads2.InitializationStatusLogger
 import base.SplashNavigator
 import callback.AdCallback
 import com.ads.jp.admob.AppOpenManager
@@ -63,7 +62,7 @@ class SplashActivity : BaseActivity<SplashBaseBinding>(), AdConfig.ConfigCallbac
     override fun getLayoutId(): Int = R.layout.activity_splash
 
     override fun setupAll() {
-        MobileAds.initialize(this@SplashActivity, InitListener())
+        MobileAds.initialize(this@SplashActivity, InitializationStatusLogger())
         Glide.with(this@SplashActivity).load(R.mipmap.ic_launcher).into(binding.imgSplash)
         // The gradient runs across 80% of the screen width and then repeats. On a 1080 px wide
         // screen it spans 0–864 px, then starts over.
@@ -187,7 +186,7 @@ class SplashActivity : BaseActivity<SplashBaseBinding>(), AdConfig.ConfigCallbac
                     goToLanguage()
                 }
             }
-            val interstitialManager = InterstitialManager.getInstance()
+            val interstitialManager = AdManager.getInstance()
             // Posted on the main looper, so the interstitial shows about 1 s after resume.
             Handler(mainLooper).postDelayed(
                 ShowInterstitialRunnable(interstitialManager, this@SplashActivity, callback),
@@ -225,7 +224,7 @@ class SplashActivity : BaseActivity<SplashBaseBinding>(), AdConfig.ConfigCallbac
             val is2 = activity.isSecondVariant()
             if (!is2) {
                 // Unlike the other three slots, the language ad does not check AdsUtils.canShowAd.
-                if (AdHolder.interstitialA == null && AdConfig.isNativeLanguageEnabled()) {
+                if (AdHolder.nativeAdA == null && AdConfig.isNativeLanguageEnabled()) {
                     Log.d("AppDev", "loadNativeLanguage: 1")
                     NativeAdLoader.getInstance().load(
                         activity,
@@ -235,7 +234,7 @@ class SplashActivity : BaseActivity<SplashBaseBinding>(), AdConfig.ConfigCallbac
                     )
                 }
             } else {
-                if (AdHolder.interstitialA == null && AdConfig.isNativeLanguage2Enabled()) {
+                if (AdHolder.nativeAdA == null && AdConfig.isNativeLanguage2Enabled()) {
                     Log.d("AppDev", "loadNativeLanguage: 2")
                     NativeAdLoader.getInstance().load(
                         activity,
@@ -246,7 +245,7 @@ class SplashActivity : BaseActivity<SplashBaseBinding>(), AdConfig.ConfigCallbac
                 }
             }
             if (!is2) {
-                if (AdHolder.interstitialB == null && AdConfig.isNativeLanguageEnabled() && AdsUtils.canShowAd(
+                if (AdHolder.nativeAdB == null && AdConfig.isNativeLanguageEnabled() && AdsUtils.canShowAd(
                         activity
                     )
                 ) {
@@ -259,7 +258,7 @@ class SplashActivity : BaseActivity<SplashBaseBinding>(), AdConfig.ConfigCallbac
                     )
                 }
             } else {
-                if (AdHolder.interstitialB == null && AdConfig.isNativeLanguage2Enabled() && AdsUtils.canShowAd(
+                if (AdHolder.nativeAdB == null && AdConfig.isNativeLanguage2Enabled() && AdsUtils.canShowAd(
                         activity
                     )
                 ) {
@@ -324,7 +323,7 @@ class SplashActivity : BaseActivity<SplashBaseBinding>(), AdConfig.ConfigCallbac
                         activity,
                         "YOUR_NATIVE_ONBOARDING_2_CLICK_AD_UNIT_ID",
                         R.layout.layout_native_new_onboarding,
-                        NativeOnboardingClick2Callback()
+                        NativeOnboardingClickCallback()
                     )
                 }
             }
@@ -347,10 +346,10 @@ class SplashActivity : BaseActivity<SplashBaseBinding>(), AdConfig.ConfigCallbac
                 val connectivityManager =
                     activity.getSystemService("connectivity") as ConnectivityManager
                 // This is a second connectivity check. If it finds no active connection,
-                // OfflineAdRunnable runs after 5 s instead of loading.
+                // SplashFallbackTask runs after 5 s instead of loading.
                 if (!(connectivityManager.activeNetworkInfo != null && connectivityManager.activeNetworkInfo!!.isConnected)) {
                     // No connection: let the callback continue after a short delay
-                    Handler().postDelayed(OfflineAdRunnable(loadCallback), 5000L)
+                    Handler().postDelayed(SplashFallbackTask(loadCallback), 5000L)
                 } else {
                     val startTime = System.currentTimeMillis()
                     val timeoutRunnable = TimeoutRunnable(loadCallback, 0)
@@ -363,7 +362,7 @@ class SplashActivity : BaseActivity<SplashBaseBinding>(), AdConfig.ConfigCallbac
                     val request = AdRequest.Builder().build()
                     AppOpenAd.load(
                         activity, appOpenManager.splashAdId, request, 1,
-                        SplashOpenAdLoadCallback(
+                        AppOpenLoadCallback(
                             appOpenManager, handler, timeoutRunnable, loadCallback, startTime, activity
                         )
                     )

@@ -4,9 +4,9 @@ import com.google.android.gms.ads.LoadAdError
 import adholder.NativeAdHolder
 import callback.AdCallback
 
-class SlotECallback : AdCallback() {
+class NativeOnboarding2Callback : AdCallback() {
     /**
-     * Shares nativeAdE with two other callbacks; last load wins.
+     * Shares nativeAdE with NativeOnboardingCallback and ConditionalSlotECallback; last load wins.
      */
     override fun onNativeAdLoaded(nativeAd: NativeAdHolder) {
         AdHolder.nativeAdE = nativeAd

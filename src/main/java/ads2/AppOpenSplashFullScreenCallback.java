@@ -13,12 +13,12 @@ import com.google.android.gms.ads.AdError;
  * Full-screen events for the splash app-open ad. callback is required, because every event calls
  * it without a null check.
  */
-public final class AppOpenFullScreenCallback2 extends com.google.android.gms.ads.FullScreenContentCallback {
+public final class AppOpenSplashFullScreenCallback extends com.google.android.gms.ads.FullScreenContentCallback {
     public final AppOpenManager manager;
     public final AdCallback callback;
     public final Context context;
 
-    public AppOpenFullScreenCallback2(AppOpenManager appOpenManager, AdCallback adCallback, Context context) {
+    public AppOpenSplashFullScreenCallback(AppOpenManager appOpenManager, AdCallback adCallback, Context context) {
 
         this.manager = appOpenManager;
         this.callback = adCallback;
@@ -34,12 +34,10 @@ public final class AppOpenFullScreenCallback2 extends com.google.android.gms.ads
         AdTracker.logAdClick(this.context, adUnitId);
 
         callback.onAdClicked();
-        return;
     }
 
     @Override
     public void onAdDismissedFullScreenContent() {
-        AdCallback callback = this.callback;
         // Dismissal advances the caller past the splash. A failed show reports its error instead
         // and does not call onNextAction here.
         callback.onNextAction();
@@ -49,13 +47,11 @@ public final class AppOpenFullScreenCallback2 extends com.google.android.gms.ads
 
     @Override
     public void onAdFailedToShowFullScreenContent(AdError adError) {
-        AdCallback callback = this.callback;
         callback.onAdFailedToShow(adError);
     }
 
     @Override
     public void onAdShowedFullScreenContent() {
-        AdCallback callback = this.callback;
         // The impression is reported when the ad appears on screen.
         callback.onAdImpression();
     }

@@ -4,16 +4,18 @@ import com.google.android.gms.ads.LoadAdError
 import adholder.NativeAdHolder
 import callback.AdCallback
 
-class SlotFCallback : AdCallback() {
+class NativeOnboardingCallback : AdCallback() {
+    /**
+     * Shares nativeAdE with two other callbacks; last load wins.
+     */
     override fun onNativeAdLoaded(nativeAd: NativeAdHolder) {
-        // Reports on its own, whether or not slot E has loaded.
-        AdHolder.nativeAdF = nativeAd
+        AdHolder.nativeAdE = nativeAd
         AdHolder.adListener?.onAdLoaded()
 
     }
 
     /**
-     * Failure keeps any ad already in nativeAdF and only notifies.
+     * Failure keeps any ad already in nativeAdE and only notifies.
      */
     override fun onAdFailedToLoad(error: LoadAdError) {
         AdHolder.adListener?.onAdFailed()

@@ -170,7 +170,7 @@ class LiveWallpaperFragment : HiltBaseFragment<LiveBaseBinding>() {
                 }
             } else {
                 activity?.let {
-                    NativeAdLoader.getInstance().showAd(it, AdHolder.headerAd, ApplyWallpaperAction2(mediaPath, it))
+                    NativeAdLoader.getInstance().showAd(it, AdHolder.headerAd, OpenWallpaperPickerAction(mediaPath, it))
                 }
             }
         }

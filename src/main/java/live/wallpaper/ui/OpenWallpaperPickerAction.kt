@@ -17,7 +17,7 @@ import java.io.IOException
  * Runs after the ad. It saves the path, clears this app's wallpaper if it is active, then opens
  * the system picker.
  */
-class ApplyWallpaperAction2(private val videoPath: String, private val activity: FragmentActivity) :
+class OpenWallpaperPickerAction(private val videoPath: String, private val activity: FragmentActivity) :
     AdCallback() {
     override fun onNextAction() {
         // This is the same key PreviewWallpaperAction writes.
@@ -64,15 +64,15 @@ class ApplyWallpaperAction2(private val videoPath: String, private val activity:
                 activity.startActivity(intent)
             } catch (exception: ActivityNotFoundException) {
                 try {
-                    val intent01 = Intent(WallpaperManager.ACTION_LIVE_WALLPAPER_CHOOSER)
-                    intent01.putExtra(
+                    val intent = Intent(WallpaperManager.ACTION_LIVE_WALLPAPER_CHOOSER)
+                    intent.putExtra(
                         "android.service.wallpaper.extra.LIVE_WALLPAPER_COMPONENT",
                         ComponentName(
                             activity,
                             VideoWallpaperService::class.java
                         )
                     )
-                    activity.startActivity(intent01)
+                    activity.startActivity(intent)
                 } catch (throwable: ActivityNotFoundException) {
                     Toast.makeText(
                         activity,

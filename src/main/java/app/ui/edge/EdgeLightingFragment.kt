@@ -734,12 +734,12 @@ class EdgeLightingFragment : BaseHiltFragment<MainContentBaseBinding>(),
      * call item is tapped again once it is granted.
      */
     class CallOverlayPermissionCallback(val fragment: EdgeLightingFragment) : () -> Unit {
-        override fun invoke() = StopServicesAltAction(fragment).invoke()
+        override fun invoke() = RequestOverlayPermissionAction(fragment).invoke()
     }
 
     /** The same for the overlay item. */
     class OverlayPermissionCallback(val fragment: EdgeLightingFragment) : () -> Unit {
-        override fun invoke() = StopServicesAction(fragment).invoke()
+        override fun invoke() = RequestOverlayPermissionAction(fragment).invoke()
     }
 
     /** Another mode is on and the user confirmed: the others stop and the overlay starts. */

@@ -3,9 +3,9 @@ package app.ui.edge
 import app.media2.requestOverlayPermission
 
 /**
- * Same permission request, used by the colour panel's button.
+ * Only requests overlay permission; no service is started or stopped.
  */
-internal class StopServicesAltAction(val fragment: EdgeLightingFragment) : () -> Unit {
+internal class RequestOverlayPermissionAction(val fragment: EdgeLightingFragment) : () -> Unit {
     override fun invoke() {
         requestOverlayPermission(fragment.requireContext())
     }

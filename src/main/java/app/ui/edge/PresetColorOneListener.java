@@ -46,7 +46,7 @@ public final class PresetColorOneListener implements View.OnClickListener {
             rvColors.setAdapter(adapter);
             ColorAdapter adapter2 = fragment.colorAdapter;
             if (adapter2 != null) {
-                adapter2.setOnItemClick(new CustomColorOneListener(fragment));
+                adapter2.setOnItemClick(new PresetPaletteClickListener(fragment));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("colorAdapter");
                 throw null;

@@ -547,7 +547,7 @@ class EdgeLightingSettings(context: Context, showRadius: Boolean?) : RelativeLay
             // them by the time its constructor returns, or this throws.
             it.circleOption!!.alpha = 1.0f
             it.capsuleOption!!.alpha = 1.0f
-            it.positionIcon.alpha = 1.0f
+            it.positionGroup.alpha = 1.0f
             it.positionLabel!!.alpha = 1.0f
             it.shapeGroup!!.alpha = 1.0f
             it.holdControl.enable = true

@@ -29,22 +29,22 @@ public final class RadioPositionListener implements View.OnClickListener {
         WaterDropSettingView waterDropSettingView = this.settingView;
         Context context = this.context;
         if (view == radioButtonArr[0]) {
-            waterDropSettingView.savedHeight = 0;
+            waterDropSettingView.radioPosition = 0;
             waterDropSettingView.leftOffset = 0;
         } else {
             RadioButton radioButton = radioButtonArr[1];
             int i = waterDropSettingView.screenWidth;
             if (view == radioButton) {
-                waterDropSettingView.savedHeight = 1;
+                waterDropSettingView.radioPosition = 1;
                 // Integer math. At width 1080, 1080 * 3 / 20 = 162, so center gives 378 and right
                 // gives 1080 - 324 = 756.
                 waterDropSettingView.leftOffset = (i / 2) - ((i * 3) / 20);
             } else {
-                waterDropSettingView.savedHeight = 2;
+                waterDropSettingView.radioPosition = 2;
                 waterDropSettingView.leftOffset = i - (((i * 3) / 20) * 2);
             }
         }
-        int position = waterDropSettingView.savedHeight;
+        int position = waterDropSettingView.radioPosition;
         PreferenceStore preferenceStore = waterDropSettingView.settings;
         preferenceStore.setInt(position, "positionRadio");
         preferenceStore.setInt(waterDropSettingView.leftOffset, "st3Left");

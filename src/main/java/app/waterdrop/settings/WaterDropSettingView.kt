@@ -31,7 +31,7 @@ class WaterDropSettingView(context: Context) : LinearLayout(context), OnProgress
     @JvmField var screenWidth: Int = GlobalApp.screenWidth
 
     /** The chosen radio: 0 left, 1 centre, 2 right. */
-    @JvmField var savedHeight: Int = settings.getInt(0, "positionRadio")
+    @JvmField var radioPosition: Int = settings.getInt(0, "positionRadio")
     @JvmField var leftOffset: Int = settings.getInt(1, "st3Left")
     @JvmField var downOffset: Int = settings.getInt(1, "st3Down")
 
@@ -44,7 +44,7 @@ class WaterDropSettingView(context: Context) : LinearLayout(context), OnProgress
     @JvmField var circleOption: RadioButton? = null
     @JvmField var capsuleOption: RadioButton? = null
     @JvmField var positionLabel: TextView? = null
-    @JvmField val positionIcon: View = RadioGroup(context)
+    @JvmField val positionGroup = RadioGroup(context)
 
     /** The drop grows or shrinks on each side by up to a tenth of the screen width. */
     private val sizeRange get() = screenWidth / 10
@@ -98,14 +98,14 @@ class WaterDropSettingView(context: Context) : LinearLayout(context), OnProgress
             RadioButton(context).apply { setText(R.string.right) }
         )
         val positionListener = RadioPositionListener(radios, this, context)
-        (positionIcon as RadioGroup).apply {
+        positionGroup.apply {
             orientation = HORIZONTAL
             for (radio in radios) {
                 radio.id = View.generateViewId()
                 radio.setOnClickListener(positionListener)
                 addView(radio)
             }
-            check(radios[savedHeight.coerceIn(0, 2)].id)
+            check(radios[radioPosition.coerceIn(0, 2)].id)
         }
         holdControl.onControl = this
 
@@ -113,7 +113,7 @@ class WaterDropSettingView(context: Context) : LinearLayout(context), OnProgress
         addView(widthControl, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT).apply { topMargin = space })
         addView(heightControl, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT).apply { topMargin = space })
         addView(positionLabel, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT).apply { topMargin = space })
-        addView(positionIcon)
+        addView(positionGroup)
         addView(horizontalControl, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT).apply { topMargin = space })
         addView(verticalControl, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT).apply { topMargin = space })
         val padSize = GlobalApp.screenWidth * 30 / 100

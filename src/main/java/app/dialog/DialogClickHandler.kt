@@ -4,11 +4,11 @@ import android.app.Activity
 import android.content.Context
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
-import androidx.appcompat.app.AppCompatActivity as c_2
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import app.permission.PermissionRequest as PermissionRequestArgs
-import pub.devrel.easypermissions.EasyPermissions.PermissionCallbacks as DialogCancelListener
-import pub.devrel.easypermissions.EasyPermissions.RationaleCallbacks as DialogResultListener
+import pub.devrel.easypermissions.EasyPermissions.PermissionCallbacks
+import pub.devrel.easypermissions.EasyPermissions.RationaleCallbacks
 import pub.devrel.easypermissions.helper.PermissionHelper
 
 /**
@@ -31,21 +31,21 @@ class DialogClickHandler(@JvmField val context: Context, @JvmField val args: Per
             DialogInterface.BUTTON_POSITIVE -> {
                 // Callbacks run only when the context implements the listener. Otherwise they are
                 // skipped without error.
-                val dialogResultListener: DialogResultListener? = context as? DialogResultListener
-                dialogResultListener?.apply { onRationaleAccepted(args.code) }
+                val rationaleCallbacks: RationaleCallbacks? = context as? RationaleCallbacks
+                rationaleCallbacks?.apply { onRationaleAccepted(args.code) }
                 // The first matching branch wins, and a context matching none requests nothing.
                 when (val host: Any = context) {
                     is Fragment -> PermissionHelper.newInstance(host).directRequestPermissions(args.code, *args.perms)
                     is Activity -> PermissionHelper.newInstance(host).directRequestPermissions(args.code, *args.perms)
-                    is c_2 -> PermissionHelper.newInstance(host as Activity).directRequestPermissions(args.code, *args.perms)
+                    is AppCompatActivity -> PermissionHelper.newInstance(host).directRequestPermissions(args.code, *args.perms)
                 }
             }
             // The rationale listener hears the denial before the cancel listener does.
             DialogInterface.BUTTON_NEGATIVE -> {
-                val dialogResultListener: DialogResultListener? = context as? DialogResultListener
-                dialogResultListener?.apply { onRationaleDenied(args.code) }
+                val rationaleCallbacks: RationaleCallbacks? = context as? RationaleCallbacks
+                rationaleCallbacks?.apply { onRationaleDenied(args.code) }
 
-                (context as? DialogCancelListener)?.apply {
+                (context as? PermissionCallbacks)?.apply {
                     onPermissionsDenied(args.code, args.perms.asList())
                 }
             }

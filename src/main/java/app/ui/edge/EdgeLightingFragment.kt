@@ -22,10 +22,8 @@ import app.ui.ColorAdapter
 import adapter.IconAdapter
 import app.ui.RewardsAdapter
 import adapter.WallpaperAdapter
-import ads2.AdManager as RewardedAdManager
-import ads2.ShowRewardedLoadCallback as RewardedLoadCallback
+import ads2.ShowRewardedLoadCallback
 import ads2.AdManager
-import ads.AdConfig as AdsConfig
 import androidx.localbroadcastmanager.content.LocalBroadcastManager as LocalBroadcastHelper
 import colorbuilder.ColorPickerBuilder
 import colorbuilder.PositiveClickListener
@@ -67,7 +65,7 @@ import model.IconItem
 import seekbar.OnProgressChangeListener
 import app.media2.NetworkStateLiveData
 import app.media2.PreferenceStore
-import app.media2.RewardedAdLoader as RewardedAdLoadCallback
+import app.media2.RewardedAdLoader
 import util.getWallpaperSource
 import app.media2.prefs
 import app.media2.showReviewDialog as requestReview
@@ -495,29 +493,29 @@ class EdgeLightingFragment : BaseHiltFragment<MainContentBaseBinding>(),
 
 
                         if (isRewardEnabled) {
-                            AdsConfig.getInstance()
+                            AdConfig.getInstance()
                             // A mutable holder shared with the load callback, so the callback can
                             // change the value after this block returns.
                             val isEarnedReward = Ref.BooleanRef()
                             // Called before the ad request starts.
                             onLoading.invoke()
                             AdManager.getInstance()
-                            val loadCallback = RewardedAdLoadCallback(
+                            val loadCallback = RewardedAdLoader(
                                 onFailed,
                                 activity,
                                 isEarnedReward,
                                 onApply,
                                 onClosed
                             )
-                            val rewardedAdManager = RewardedAdManager.getInstance()
-                            AdsConfig.getInstance()
+                            val rewardedAdManager = AdManager.getInstance()
+                            AdConfig.getInstance()
                             rewardedAdManager.rewardedAdUnitId = "YOUR_REWARDED_AD_UNIT_ID"
-                            AdsConfig.getInstance()
+                            AdConfig.getInstance()
                             RewardedAd.load(
                                 activity,
                                 "YOUR_REWARDED_AD_UNIT_ID",
                                 AdRequest.Builder().build(),
-                                RewardedLoadCallback(rewardedAdManager, loadCallback, activity)
+                                ShowRewardedLoadCallback(rewardedAdManager, loadCallback, activity)
                             )
                         } else {
                             // With reward ads off, the item is applied as if the reward had been

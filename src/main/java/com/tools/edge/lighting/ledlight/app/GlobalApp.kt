@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.app.Application
 import android.os.Build
 import android.webkit.WebView
-import androidx.lifecycle.LifecycleObserver as ConsentHolder
+import androidx.lifecycle.LifecycleObserver
 import androidx.databinding.SessionFailureListener
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustConfig
@@ -32,7 +32,7 @@ import session.SessionSuccessListener
 import adconfig.AdjustSettings
 import adconfig.GamAdConfig
 
-class GlobalApp : HiltBaseApplication(), ConsentHolder {
+class GlobalApp : HiltBaseApplication(), LifecycleObserver {
 
     override fun onCreate() {
         super.onCreate()

@@ -29,10 +29,8 @@ import app.media2.StoragePaths.getVideoDownloadDir
 import app.media2.putPreference
 import ads2.AdManager
 import app.ads.InterstitialAdCallback
-import ads2.AdManager as AdmobLoader
 import ads2.BannerAdListener
 import adholder.InterstitialHolder
-import ads.AdConfig as AdSettings
 import app.ads.NativeAdLoader
 import callback.AdCallback
 import ads.AdConfig
@@ -175,10 +173,10 @@ class MainActivity : BaseInjectActivity<MainScreenBase>() {
             // makes sure the ad singletons are set up before loading
             AdManager.getInstance()
             val callback = DefaultAdCallback()
-            val bannerLoader = AdmobLoader.getInstance()
+            val bannerLoader = AdManager.getInstance()
             val bannerContainer = findViewById<FrameLayout>(R.id.banner_container)
             val shimmerContainer = findViewById<ShimmerFrameLayout>(R.id.shimmer_container_banner)
-            AdSettings.getInstance()
+            AdConfig.getInstance()
             shimmerContainer.visibility = View.VISIBLE
             shimmerContainer.startShimmer()
             try {
@@ -249,7 +247,7 @@ class MainActivity : BaseInjectActivity<MainScreenBase>() {
                     AdManager.getInstance()
                     val callback = FooterAdCallback()
                     val holder = InterstitialHolder()
-                    AdmobLoader.getInstance().loadInterstitial(
+                    AdManager.getInstance().loadInterstitial(
                         this,
                         "ca-app-pub-0000000000000000/0000000002",
                         InterstitialAdCallback(holder, callback)
@@ -275,7 +273,7 @@ class MainActivity : BaseInjectActivity<MainScreenBase>() {
                 val holder = InterstitialHolder()
                 // The edge tab's back shows this interstitial once it is loaded.
                 NativeAdLoader.interstitialHolder = holder
-                AdmobLoader.getInstance().loadInterstitial(
+                AdManager.getInstance().loadInterstitial(
                     this,
                     "ca-app-pub-0000000000000000/0000000003",
                     InterstitialAdCallback(holder, callback)

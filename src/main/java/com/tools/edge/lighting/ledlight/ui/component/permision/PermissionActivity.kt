@@ -14,7 +14,7 @@ import com.tools.edge.lighting.ledlight.R
 import dialog.DenyPermissionDialog as PermissionDeniedDialog
 import navigation.PermissionNavigator
 import pub.devrel.easypermissions.AfterPermissionGranted
-import pub.devrel.easypermissions.EasyPermissions as PermissionDialogCallbacks
+import pub.devrel.easypermissions.EasyPermissions
 import pub.devrel.easypermissions.helper.PermissionHelper
 
 class PermissionActivity : BindingActivity<PermissionFramesBindingBase>() {
@@ -46,7 +46,7 @@ class PermissionActivity : BindingActivity<PermissionFramesBindingBase>() {
         }
 
         // If everything is already granted, no prompt is shown and the flow moves straight on.
-        if (PermissionDialogCallbacks.hasPermissions(this, *permissions)) {
+        if (EasyPermissions.hasPermissions(this, *permissions)) {
             PermissionNavigator.openNext(this)
         } else {
             val rationale = getString(R.string.txt_request_record_permission)
@@ -60,7 +60,7 @@ class PermissionActivity : BindingActivity<PermissionFramesBindingBase>() {
                 )
             }
 
-            if (!PermissionDialogCallbacks.hasPermissions(this, *permissionRequests.perms)) {
+            if (!EasyPermissions.hasPermissions(this, *permissionRequests.perms)) {
                 PermissionHelper.newInstance(this).run {
                     // If any permission needs a rationale, the rationale dialog is shown before
                     // the system prompt; otherwise the system prompt appears directly with the
@@ -73,7 +73,7 @@ class PermissionActivity : BindingActivity<PermissionFramesBindingBase>() {
                 }
             } else {
                 // All permissions are already granted: report them as granted
-                PermissionDialogCallbacks.onRequestPermissionsResult(
+                EasyPermissions.onRequestPermissionsResult(
                     permissionRequests.code,
                     permissionRequests.perms,
                     IntArray(permissionRequests.perms.size) { PackageManager.PERMISSION_GRANTED },
@@ -97,7 +97,7 @@ class PermissionActivity : BindingActivity<PermissionFramesBindingBase>() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Results for request code 6868 come back here and go to the same handler as the
         // already-granted path.
-        PermissionDialogCallbacks.onRequestPermissionsResult(requestCode, permissions, grantResults, this)
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this)
     }
 
     /** The handler runs this once every permission of request 6868 is granted. */

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import utils.DeviceUtils;
 import i6.d_2;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logs the selected color in hex. Integer.toHexString prints negative ints as unsigned, so opaque
@@ -19,11 +18,8 @@ public final class ColorSelectedListener implements d_2 {
 
     @Override
     public final void a(int i) {
-        int i2 = EdgeLightingFragment.DEFAULT_INDEX;
         EdgeLightingFragment fragment = this.fragment;
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
         Context requireContext = fragment.requireContext();
-        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         DeviceUtils.logDebug(requireContext, "onColorSelected: 0x" + Integer.toHexString(i));
     }
 }

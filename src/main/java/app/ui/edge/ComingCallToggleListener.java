@@ -1,7 +1,6 @@
 package app.ui.edge;
 
 import android.content.Context;
-import android.graphics.Typeface;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
@@ -16,7 +15,6 @@ import utils.DeviceUtils;
 import com.tools.edge.lighting.ledlight.service.ComingCallEdgeService;
 import com.tools.edge.lighting.ledlight.service.OverlayEdgeService;
 import dialog.AccessPermissionDialog;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toggles incoming-call edge lighting. If it is already on, it is turned off. Otherwise enabling
@@ -31,35 +29,28 @@ public final class ComingCallToggleListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = EdgeLightingFragment.DEFAULT_INDEX;
         EdgeLightingFragment fragment = this.fragment;
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Turning off stops ComingCallEdgeService, clears the stored flag and moves the selection
         // highlight back to tvEdge.
         if (fragment.getShareUtil().getBoolean("TYPE_EDGE_LIGHT_ON_COMING_CALL")) {
             Context requireContext = fragment.requireContext();
-            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
             ServiceUtils.stopService(requireContext, ComingCallEdgeService.class);
             fragment.getShareUtil().setBoolean(Boolean.FALSE, "TYPE_EDGE_LIGHT_ON_COMING_CALL");
             TextView tvEdge = ((MainContentBaseBinding) fragment.getBinding()).tvEdge;
-            Intrinsics.checkNotNullExpressionValue(tvEdge, "tvEdge");
             fragment.highlightSelectedEdge(tvEdge);
         } else {
             Context requireContext2 = fragment.requireContext();
-            Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
             // Without overlay permission, OverlayPermissionDialog is shown with
             // CallOverlayPermissionCallback, and nothing else happens on this click. The dialog is
             // skipped while the activity is finishing.
             if (!Settings.canDrawOverlays(requireContext2)) {
                 if (!fragment.requireActivity().isFinishing()) {
                     FragmentActivity requireActivity = fragment.requireActivity();
-                    Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                     EdgeLightingFragment.CallOverlayPermissionCallback callback = new EdgeLightingFragment.CallOverlayPermissionCallback(fragment);
                     new AccessPermissionDialog(requireActivity, callback).show();
                 }
             } else {
                 Context requireContext3 = fragment.requireContext();
-                Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext(...)");
                 // If hasPhonePermission is false, both phone permissions are requested together
                 // through permissionLauncher, and the service is not started on this click.
                 if (!DeviceUtils.hasPhonePermission(requireContext3)) {
@@ -67,7 +58,6 @@ public final class ComingCallToggleListener implements View.OnClickListener {
                     launcher.launch(new String[]{"android.permission.READ_PHONE_STATE", "android.permission.PROCESS_OUTGOING_CALLS"});
                 } else if (fragment.shouldShowRequestPermissionRationale("android.permission.READ_PHONE_STATE")) {
                     FragmentActivity requireActivity2 = fragment.requireActivity();
-                    Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity(...)");
                     DeviceUtils.showPermissionRationale(requireActivity2);
                 } else {
                     fragment.setWallpaperFromImage();
@@ -75,19 +65,14 @@ public final class ComingCallToggleListener implements View.OnClickListener {
                     // ComingCallEdgeService starts, so this path does not leave both running.
                     if (OverlayEdgeService.isRunning) {
                         FragmentActivity requireActivity3 = fragment.requireActivity();
-                        Intrinsics.checkNotNullExpressionValue(requireActivity3, "requireActivity(...)");
                         ServiceUtils.stopService(requireActivity3, OverlayEdgeService.class);
                     }
                     Context requireContext4 = fragment.requireContext();
-                    Intrinsics.checkNotNullExpressionValue(requireContext4, "requireContext(...)");
                     // Starts ComingCallEdgeService, highlights the clicked view and records
                     // TYPE_EDGE_LIGHT_ON_COMING_CALL as the current edge light type.
                     ServiceUtils.startService(requireContext4, ComingCallEdgeService.class);
-                    Intrinsics.checkNotNull(view);
                     fragment.highlightSelectedEdge(view);
-                    Typeface typeface = UiUtilsKt.getRegularTypeface();
                     Context requireContext5 = fragment.requireContext();
-                    Intrinsics.checkNotNullExpressionValue(requireContext5, "requireContext(...)");
                     UiUtilsKt.updateEdgeLightType(requireContext5, "TYPE_EDGE_LIGHT_ON_COMING_CALL");
                 }
             }

@@ -3,11 +3,10 @@ package app.ui.edge;
 import android.content.DialogInterface;
 
 /**
- * Performs no action on click apart from reading DEFAULT_INDEX.
+ * Performs no action on click.
  */
 public final class DialogDismissListener implements DialogInterface.OnClickListener {
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        int i2 = EdgeLightingFragment.DEFAULT_INDEX;
     }
 }

@@ -1,7 +1,6 @@
 package app.ui.edge;
 
 import android.content.Context;
-import android.graphics.Typeface;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
@@ -14,7 +13,6 @@ import app.service.ServiceUtils;
 import com.tools.edge.lighting.ledlight.service.OverlayEdgeService;
 import dialog.ApplyWallpaperDialog;
 import dialog.AccessPermissionDialog;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toggles overlay edge lighting. If it is already on, it is turned off. Otherwise the overlay
@@ -29,34 +27,27 @@ public final class EdgeOverlayToggleListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = EdgeLightingFragment.DEFAULT_INDEX;
         EdgeLightingFragment fragment = this.fragment;
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Turning off stops OverlayEdgeService, clears the stored flag and moves the selection
         // highlight back to tvEdge.
         if (fragment.getShareUtil().getBoolean("TYPE_EDGE_LIGHT_OVERLAY")) {
             Context requireContext = fragment.requireContext();
-            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
             ServiceUtils.stopService(requireContext, OverlayEdgeService.class);
             fragment.getShareUtil().setBoolean(Boolean.FALSE, "TYPE_EDGE_LIGHT_OVERLAY");
             TextView tvEdge = ((MainContentBaseBinding) fragment.getBinding()).tvEdge;
-            Intrinsics.checkNotNullExpressionValue(tvEdge, "tvEdge");
             fragment.highlightSelectedEdge(tvEdge);
         } else {
             Context requireContext2 = fragment.requireContext();
-            Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
             // Settings.canDrawOverlays reports whether drawing over other apps is allowed. If it
             // is not, only the permission dialog is shown, and OverlayPermissionCallback handles
             // the result.
             if (!Settings.canDrawOverlays(requireContext2)) {
                 FragmentActivity requireActivity = fragment.requireActivity();
-                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 EdgeLightingFragment.OverlayPermissionCallback callback = new EdgeLightingFragment.OverlayPermissionCallback(fragment);
                 new AccessPermissionDialog(requireActivity, callback).show();
             } else if (fragment.isEdgeLightingActive()) {
                 if (!fragment.requireActivity().isFinishing()) {
                     Context requireContext3 = fragment.requireContext();
-                    Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext(...)");
                     EdgeLightingFragment.OverlayConfirmCallback callback = new EdgeLightingFragment.OverlayConfirmCallback(fragment, view);
                     new ApplyWallpaperDialog(requireContext3, callback).show();
                 }
@@ -64,13 +55,9 @@ public final class EdgeOverlayToggleListener implements View.OnClickListener {
                 // Starts OverlayEdgeService, highlights the clicked view and records
                 // TYPE_EDGE_LIGHT_OVERLAY as the current edge light type.
                 Context requireContext4 = fragment.requireContext();
-                Intrinsics.checkNotNullExpressionValue(requireContext4, "requireContext(...)");
                 ServiceUtils.startService(requireContext4, OverlayEdgeService.class);
-                Intrinsics.checkNotNull(view);
                 fragment.highlightSelectedEdge(view);
-                Typeface typeface = UiUtilsKt.getRegularTypeface();
                 Context requireContext5 = fragment.requireContext();
-                Intrinsics.checkNotNullExpressionValue(requireContext5, "requireContext(...)");
                 UiUtilsKt.updateEdgeLightType(requireContext5, "TYPE_EDGE_LIGHT_OVERLAY");
             }
         }

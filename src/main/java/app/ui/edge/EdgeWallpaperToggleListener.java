@@ -1,7 +1,6 @@
 package app.ui.edge;
 
 import android.content.Context;
-import android.graphics.Typeface;
 import android.view.View;
 import android.widget.TextView;
 
@@ -11,7 +10,6 @@ import app.databinding.MainContentBaseBinding;
 import app.media2.UiUtilsKt;
 import com.tools.edge.lighting.ledlight.service.EdgeLightingService;
 import dialog.ApplyWallpaperDialog;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toggles wallpaper edge lighting in one of three ways. If it is already on, it is turned off; if
@@ -26,36 +24,27 @@ public final class EdgeWallpaperToggleListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = EdgeLightingFragment.DEFAULT_INDEX;
         EdgeLightingFragment fragment = this.fragment;
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Turning off calls setWallpaperFromImage, clears the stored flag and moves the selection
         // highlight back to tvEdge.
         if (fragment.getShareUtil().getBoolean("TYPE_EDGE_LIGHT_WALLPAPER")) {
             fragment.setWallpaperFromImage();
             fragment.getShareUtil().setBoolean(Boolean.FALSE, "TYPE_EDGE_LIGHT_WALLPAPER");
             TextView tvEdge = ((MainContentBaseBinding) fragment.getBinding()).tvEdge;
-            Intrinsics.checkNotNullExpressionValue(tvEdge, "tvEdge");
             fragment.highlightSelectedEdge(tvEdge);
         } else if (fragment.isEdgeLightingActive()) {
             if (!fragment.requireActivity().isFinishing()) {
                 FragmentActivity requireActivity = fragment.requireActivity();
-                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 EdgeLightingFragment.WallpaperConfirmCallback callback = new EdgeLightingFragment.WallpaperConfirmCallback(fragment, view);
                 new ApplyWallpaperDialog(requireActivity, callback).show();
             }
         } else {
-            int serviceId = EdgeLightingService.serviceId;
             Context requireContext = fragment.requireContext();
-            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
             // Enables EdgeLightingService, highlights the clicked view and records
             // TYPE_EDGE_LIGHT_WALLPAPER as the current edge light type.
             EdgeLightingService.Companion.enable(requireContext);
-            Intrinsics.checkNotNull(view);
             fragment.highlightSelectedEdge(view);
-            Typeface typeface = UiUtilsKt.getRegularTypeface();
             Context requireContext2 = fragment.requireContext();
-            Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
             UiUtilsKt.updateEdgeLightType(requireContext2, "TYPE_EDGE_LIGHT_WALLPAPER");
         }
     }

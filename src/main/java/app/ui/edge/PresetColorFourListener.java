@@ -24,9 +24,7 @@ public final class PresetColorFourListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = EdgeLightingFragment.DEFAULT_INDEX;
         EdgeLightingFragment fragment = this.fragment;
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
         ((MainContentBaseBinding) fragment.getBinding()).pickColor.tvColorName.setText(fragment.getString(R.string._4_color) + "  ");
         fragment.setCustomColorVisible(false);
         PopupWindow popupWindow = fragment.edgePopupWindow;

@@ -14,7 +14,6 @@ import app.media2.UiUtilsKt;
 import com.google.gson.Gson;
 import com.tools.edge.lighting.ledlight.R;
 import java.util.ArrayList;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Saves savedColors as a JSON array under customColorListKey and updates the in-memory list. It
@@ -29,13 +28,10 @@ public final class SaveColorsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = EdgeLightingFragment.DEFAULT_INDEX;
         Fragment fragment = this.fragment;
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
         PreferenceStore preferenceStore = UiUtilsKt.prefs;
         ArrayList<String> colors = ColorPalettes.savedColors;
         SharedPreferences sharedPreferences = preferenceStore.preferences;
-        Intrinsics.checkNotNull(sharedPreferences);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         String json = new Gson().toJson(colors);
         editor.putString(preferenceStore.customColorListKey, json);

@@ -19,9 +19,7 @@ public final class ShowColorPopupListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = EdgeLightingFragment.DEFAULT_INDEX;
         EdgeLightingFragment fragment = this.fragment;
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
         PopupWindow popupWindow = fragment.edgePopupWindow;
         if (popupWindow != null) {
             popupWindow.showAsDropDown(((MainContentBaseBinding) fragment.getBinding()).pickColor.tvColorName);

@@ -8,8 +8,6 @@ import adholder.InterstitialHolder;
 
 import app.ads.NativeAdLoader;
 
-import app.databinding.MainScreenBase;
-
 public final class TabBackClickListener implements View.OnClickListener {
 
     public final MainActivity activity;
@@ -21,7 +19,7 @@ public final class TabBackClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Does nothing on the first tab, index 0.
-        if (((MainScreenBase) activity.getBinding()).viewPager.getCurrentItem() != 0) {
+        if (activity.getBinding().viewPager.getCurrentItem() != 0) {
             // A loaded interstitial is shown first; otherwise go straight back to the first tab.
             InterstitialHolder holder = NativeAdLoader.interstitialHolder;
             // Both the holder and its loaded ad must be present. When the ad is shown, returning
@@ -32,7 +30,7 @@ public final class TabBackClickListener implements View.OnClickListener {
                         NativeAdLoader.interstitialHolder,
                         new MainActivity.HomeTabBackCallback(activity));
             } else {
-                ((MainScreenBase) activity.getBinding()).viewPager.setCurrentItem(0);
+                activity.getBinding().viewPager.setCurrentItem(0);
             }
         }
     }

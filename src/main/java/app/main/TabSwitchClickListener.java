@@ -4,8 +4,6 @@ import android.view.View;
 
 import com.tools.edge.lighting.ledlight.ui.component.main.MainActivity;
 
-import app.databinding.MainScreenBase;
-
 public final class TabSwitchClickListener implements View.OnClickListener {
 
     public final MainActivity activity;
@@ -19,6 +17,6 @@ public final class TabSwitchClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        ((MainScreenBase) activity.getBinding()).viewPager.setCurrentItem(1);
+        activity.getBinding().viewPager.setCurrentItem(1);
     }
 }

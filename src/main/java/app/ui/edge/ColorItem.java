@@ -26,7 +26,7 @@ public final class ColorItem implements ColorPickerClickListener {
             return;
         }
         ColorPalettes.savedColors.set(colorValue, String.format("#%08X", selectedColor));
-        MainContentBaseBinding binding = (MainContentBaseBinding) fragment.getBinding();
+        MainContentBaseBinding binding = fragment.getBinding();
         ImageView[] slots = {binding.pickColor.image1, binding.pickColor.image2, binding.pickColor.image3};
         slots[colorValue].setBackgroundColor(selectedColor);
     }

@@ -12,7 +12,7 @@ import callback.EventCallback
 import com.google.gson.Gson
 import com.tools.edge.lighting.ledlight.app.GlobalApp
 import model.BorderStyle
-import preview.PreviewBackListener as BackClickListener
+import preview.FinishClickListener
 import app.waterdrop.settings.ColorAddClickListener
 import app.waterdrop.settings.ColorItemRemover
 import app.waterdrop.settings.DoneClickListener
@@ -126,7 +126,7 @@ class EdgeLightingActivity : AppCompatActivity(), OnProgressChangeListener, Even
         )
         val intentNew = Intent()
         viewMainSetting.imgDone.setOnClickListener(DoneClickListener(this, intentNew))
-        viewMainSetting.imgBack.setOnClickListener(BackClickListener(this))
+        viewMainSetting.imgBack.setOnClickListener(FinishClickListener(this))
     }
 
     override fun onConfirmed() {}

@@ -9,8 +9,7 @@ import base.BaseActivity as BindingActivity
 import com.bumptech.glide.Glide
 import com.tools.edge.lighting.ledlight.R
 import com.tools.edge.lighting.ledlight.models.PhotoModel
-import preview.PreviewBackListener
-import preview.PreviewBackListener as PreviewDoneListener
+import preview.FinishClickListener
 import progress.ProgressDrawable
 import java.io.File
 
@@ -52,8 +51,8 @@ class PreviewActivity : BindingActivity<PreviewBindingBase>() {
 
         // Bind listener
         MediaPlayer().release()
-        binding.backButton.setOnClickListener(PreviewBackListener(this))
-        binding.doneButton.setOnClickListener(PreviewDoneListener(this))
+        binding.backButton.setOnClickListener(FinishClickListener(this))
+        binding.doneButton.setOnClickListener(FinishClickListener(this))
 
         // Load ảnh dựa trên nguồn
         photo?.let { photoModel ->

@@ -5,7 +5,7 @@ import base.BaseActivity as BindingActivity
 import com.tools.edge.lighting.ledlight.R
 import settings.ShareListener
 import listeners.LanguageListener
-import preview.PreviewBackListener
+import preview.FinishClickListener
 import settings.FeedbackListener
 import settings.RateListener
 
@@ -26,6 +26,6 @@ class SettingActivity : BindingActivity<SettingsBaseBinding>() {
         binding.llLanguage.setOnClickListener(LanguageListener(this))
         binding.llFeedback.setOnClickListener(FeedbackListener(this))
         binding.llRate.setOnClickListener(RateListener(this))
-        binding.imvBack.setOnClickListener(PreviewBackListener(this))
+        binding.imvBack.setOnClickListener(FinishClickListener(this))
     }
 }

@@ -18,10 +18,10 @@ class RewardsAdapter(activity: FragmentActivity) : BindingAdapter<PhotoModel>() 
     override val layoutId: Int
         get() = R.layout.item_daily_rewards
 
-    override fun onItemBind(binding: ViewDataBinding, obj: PhotoModel, position: Int) {
+    override fun onItemBind(binding: ViewDataBinding, item: PhotoModel, position: Int) {
         if (binding is WallpaperClaimBase) {
             // A new listener on every bind, so it holds this bind's item and position.
-            binding.root.setOnClickListener(OnColorRemoveListener(this, obj, position))
+            binding.root.setOnClickListener(RewardClickListener(this, item, position))
         }
     }
 

@@ -473,7 +473,7 @@ class EdgeLightingFragment : BaseHiltFragment<MainContentBaseBinding>(),
                 activity?.let { activity ->
                     if (photoModel.isReward == true) {
                         val onLoading = RewardedLoadingAction(this)
-                        val onFailed = RewardedFailedAction(this)
+                        val onLoadEnded = RewardedLoadEndedAction(this)
                         val onApply = RewardedApplyAction(photoModel, this, position)
                         val onClosed = RewardedClosedAction(activity, this)
 
@@ -501,7 +501,7 @@ class EdgeLightingFragment : BaseHiltFragment<MainContentBaseBinding>(),
                             onLoading.invoke()
                             AdManager.getInstance()
                             val loadCallback = RewardedAdLoader(
-                                onFailed,
+                                onLoadEnded,
                                 activity,
                                 isEarnedReward,
                                 onApply,

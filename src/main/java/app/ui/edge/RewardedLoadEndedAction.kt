@@ -3,7 +3,7 @@ package app.ui.edge
 /**
  * The rewarded ad loaded or failed: the loading dialog goes.
  */
-internal class RewardedFailedAction(val fragment: EdgeLightingFragment) : () -> Unit {
+internal class RewardedLoadEndedAction(val fragment: EdgeLightingFragment) : () -> Unit {
     override fun invoke() {
         if (fragment.wallpaperDialog.isShowing) fragment.wallpaperDialog.dismiss()
     }

@@ -123,8 +123,6 @@ class EdgeLightingFragment : BaseHiltFragment<MainContentBaseBinding>(),
 
 
     companion object {
-        const val DEFAULT_INDEX = 0
-
         /**
          * The photo model is saved as JSON before branching, so it is stored whether the
          * confirmation dialog or the system picker follows.

@@ -40,7 +40,6 @@ public final class SaveColorsClickListener implements View.OnClickListener {
         editor.apply();
         preferenceStore.setColorList(colors);
         LocalBroadcastManager.getInstance(fragment.requireContext()).sendBroadcast(new Intent("ACTION_UPDATE_LIST_COLOR"));
-        // The 0 here is Toast.LENGTH_SHORT.
-        Toast.makeText(fragment.requireContext(), fragment.getString(R.string.update_success), 0).show();
+        Toast.makeText(fragment.requireContext(), fragment.getString(R.string.update_success), Toast.LENGTH_SHORT).show();
     }
 }

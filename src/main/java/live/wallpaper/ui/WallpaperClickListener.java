@@ -8,21 +8,19 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class WallpaperClickListener implements View.OnClickListener {
-    public final LiveWallpaperAdapter fragment;
+    public final LiveWallpaperAdapter adapter;
     public final int position;
     public final DataLiveWallpaper wallpaper;
 
-    public WallpaperClickListener(LiveWallpaperAdapter fragment, DataLiveWallpaper obj, int position) {
-        this.fragment = fragment;
-        this.wallpaper = obj;
+    public WallpaperClickListener(LiveWallpaperAdapter adapter, DataLiveWallpaper wallpaper, int position) {
+        this.adapter = adapter;
+        this.wallpaper = wallpaper;
         this.position = position;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        LiveWallpaperAdapter fragment = this.fragment;
-        DataLiveWallpaper wallpaper = this.wallpaper;
-        Function2<DataLiveWallpaper, Integer, Unit> listener = fragment.getOnItemClickListener();
+        Function2<DataLiveWallpaper, Integer, Unit> listener = adapter.getOnItemClickListener();
         if (listener != null) {
             listener.invoke(wallpaper, this.position);
         }

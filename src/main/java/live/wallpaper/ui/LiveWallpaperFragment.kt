@@ -94,10 +94,10 @@ class LiveWallpaperFragment : HiltBaseFragment<LiveBaseBinding>() {
                     Toast.makeText(context, getString(R.string.DeviceNotSupport), Toast.LENGTH_SHORT).show()
                     return@let
                 }
-                activity?.let { items ->
-                    if (!ConnectionUtils.isOnline(items)) {
+                activity?.let { fragmentActivity ->
+                    if (!ConnectionUtils.isOnline(fragmentActivity)) {
                         // A dialog is not shown on a finishing activity.
-                        if (items.isFinishing) return@let
+                        if (fragmentActivity.isFinishing) return@let
                         dialogNetwork.show()
                         return@let
                     }
@@ -187,8 +187,8 @@ class LiveWallpaperFragment : HiltBaseFragment<LiveBaseBinding>() {
     override fun onResume() {
         super.onResume()
 
-        activity?.let { activities ->
-            if (VideoWallpaperService.ServiceChecker.isEnabled(activities)) {
+        activity?.let { fragmentActivity ->
+            if (VideoWallpaperService.ServiceChecker.isEnabled(fragmentActivity)) {
                 // The review prompt appears at most once, only when the service is enabled, rating
                 // is enabled and the user has not rated. IS_SHOW_RATED is set right after showing.
                 if (!prefs.getBoolean("IS_SHOW_RATED") && AdConfig.isShowRateEnabled() && !prefs.getBoolean("IS_RATED")) {

@@ -17,9 +17,8 @@ class PreviewWallpaperAction(
     private val videoPath: String
 ) : AdCallback() {
     override fun onNextAction() {
-        val mediaList = videoPath
         prefs.preferences.edit {
-            putString("PATH_VIDEO_SHARE_PREFERENCE", mediaList)
+            putString("PATH_VIDEO_SHARE_PREFERENCE", videoPath)
         }
 
         // requireContext throws if the fragment is detached by the time the ad finishes.
@@ -28,7 +27,7 @@ class PreviewWallpaperAction(
         // Set in applyLiveWallpaper before this callback is created.
         fragment.dialogApplyWallpaper.cancel()
 
-        val photo = PhotoModel(0, mediaList, false)
+        val photo = PhotoModel(0, videoPath, false)
         val intent = Intent(fragment.requireActivity(), PreviewActivity::class.java)
             .apply {
                 putExtra("INTENT_ITEM_PHOTO", photo)

@@ -222,8 +222,8 @@ class SplashActivity : BaseActivity<SplashBaseBinding>(), AdConfig.ConfigCallbac
         fun loadAdsAndNavigate(activity: SplashActivity) {
             // Turns off app-resume ads. Nothing in this class turns them back on.
             AppOpenManager.getInstance().isAppResumeEnabled = false
-            val is2 = activity.isSecondVariant()
-            if (!is2) {
+            val isSecondVariant = activity.isSecondVariant()
+            if (!isSecondVariant) {
                 // Unlike the other three slots, the language ad does not check AdsUtils.canShowAd.
                 if (AdHolder.interstitialA == null && AdConfig.isNativeLanguageEnabled()) {
                     Log.d("AppDev", "loadNativeLanguage: 1")
@@ -245,7 +245,7 @@ class SplashActivity : BaseActivity<SplashBaseBinding>(), AdConfig.ConfigCallbac
                     )
                 }
             }
-            if (!is2) {
+            if (!isSecondVariant) {
                 if (AdHolder.interstitialB == null && AdConfig.isNativeLanguageEnabled() && AdsUtils.canShowAd(
                         activity
                     )
@@ -273,7 +273,7 @@ class SplashActivity : BaseActivity<SplashBaseBinding>(), AdConfig.ConfigCallbac
                 }
             }
 
-            if (!is2) {
+            if (!isSecondVariant) {
                 if (AdHolder.nativeAdE == null && AdConfig.isNativeOnboardingEnabled() && AdsUtils.canShowAd(
                         activity
                     )
@@ -300,7 +300,7 @@ class SplashActivity : BaseActivity<SplashBaseBinding>(), AdConfig.ConfigCallbac
                     )
                 }
             }
-            if (!is2) {
+            if (!isSecondVariant) {
                 // Click ads use the same enable flag as their non-click counterparts.
                 if (AdHolder.nativeAdF == null && AdConfig.isNativeOnboardingEnabled() && AdsUtils.canShowAd(
                         activity

@@ -3,7 +3,6 @@ package download
 import app.download.tasks.HoldControlView
 import callback.Scheduler
 import java.io.Closeable
-import views.ColorRowView
 
 /**
  * Generic over the record type, so lookups and callbacks hand back the same subtype that was
@@ -26,7 +25,7 @@ interface DownloadManager<T : DownloadInfo> : Closeable {
 
     fun contains(task: T): Pair<T?, Boolean>
 
-    fun query(query: ColorRowView): List<T>
+    fun query(query: DownloadQuery): List<T>
 
     fun queryPage(page: Int): List<T>
 

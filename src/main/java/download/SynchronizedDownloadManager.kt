@@ -2,7 +2,6 @@ package download
 
 import app.download.tasks.HoldControlView
 import callback.Scheduler
-import views.ColorRowView
 
 // Delegates to the wrapped manager; every call except getScheduler and getFirst holds one shared lock.
 class SynchronizedDownloadManager(private val downloadManager: DownloadManager<DownloadInfo>) :
@@ -67,7 +66,7 @@ class SynchronizedDownloadManager(private val downloadManager: DownloadManager<D
         }
     }
 
-    override fun query(query: ColorRowView): List<DownloadInfo> {
+    override fun query(query: DownloadQuery): List<DownloadInfo> {
         synchronized(lock) {
             return downloadManager.query(query)
         }

@@ -1,7 +1,7 @@
-package views;
+package download;
 
 /**
  * A query a DownloadManager answers with the records that match it.
  */
-public interface ColorRowView {
+public interface DownloadQuery {
 }

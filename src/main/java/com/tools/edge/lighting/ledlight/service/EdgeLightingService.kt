@@ -147,9 +147,6 @@ class EdgeLightingService : WallpaperService() {
         /** About 30 frames a second. */
         private const val FRAME_DELAY_MS = 33L
 
-        @JvmField
-        val serviceId = 1
-
         /** Whether the edge lighting live wallpaper is the one set. */
         @JvmStatic
         fun isLiveWallpaperActive(context: Context): Boolean =

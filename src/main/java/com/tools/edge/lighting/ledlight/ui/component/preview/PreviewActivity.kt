@@ -15,10 +15,6 @@ import java.io.File
 
 class PreviewActivity : BindingActivity<PreviewBindingBase>() {
 
-    companion object {
-        const val DEFAULT_INDEX = 0
-    }
-
     var photo: PhotoModel? = null
 
 

@@ -6,7 +6,7 @@ import ads.AdHolder
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.tools.edge.lighting.ledlight.R
 import app.databinding.LanguageScreenBase
-import base.BaseActivity as BaseLanguageActivity
+import base.BaseActivity
 import language.DoneClickListener
 import language.LanguageAdCallback
 import language.LanguageAdapter
@@ -15,7 +15,7 @@ import utils.hide
 import utils.isConnected
 import utils.show
 
-class LanguageActivity : BaseLanguageActivity<LanguageScreenBase>() {
+class LanguageActivity : BaseActivity<LanguageScreenBase>() {
 
     companion object {
         const val DEFAULT_CODE: Int = 0

@@ -15,7 +15,7 @@ import com.facebook.shimmer.ShimmerFrameLayout
 import com.tools.edge.lighting.ledlight.R
 import com.tools.edge.lighting.ledlight.ui.component.select_hobby.SelectHobbyActivity
 import app.databinding.WallpaperPagerBase
-import base.BaseActivity as BaseOnBoardingActivity
+import base.BaseActivity
 import intro.NextClickListener
 import intro.OnboardingAdCallback
 import intro.OnboardingPageTransformer
@@ -28,7 +28,7 @@ import utils.hide
 import utils.isConnected
 import utils.show
 
-class OnBoardingActivity : BaseOnBoardingActivity<WallpaperPagerBase>() {
+class OnBoardingActivity : BaseActivity<WallpaperPagerBase>() {
 
     companion object {
         const val DEFAULT_PAGE = 0

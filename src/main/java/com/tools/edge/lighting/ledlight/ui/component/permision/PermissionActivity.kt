@@ -6,7 +6,7 @@ import android.os.Build
 import android.view.View
 import androidx.annotation.RequiresApi
 import app.databinding.PermissionFramesBindingBase
-import base.BaseActivity as BindingActivity
+import base.BaseActivity
 import app.dialog.DialogClickHandler
 import app.permission.PermissionRequest
 import callbacks.DeniedDialogCallback
@@ -17,7 +17,7 @@ import pub.devrel.easypermissions.AfterPermissionGranted
 import pub.devrel.easypermissions.EasyPermissions
 import pub.devrel.easypermissions.helper.PermissionHelper
 
-class PermissionActivity : BindingActivity<PermissionFramesBindingBase>() {
+class PermissionActivity : BaseActivity<PermissionFramesBindingBase>() {
 
     override fun getLayoutId(): Int {
         return R.layout.activity_permission

@@ -5,7 +5,7 @@ import android.media.MediaPlayer
 import android.os.Build
 import api.ServerHosts
 import app.databinding.PreviewBindingBase
-import base.BaseActivity as BindingActivity
+import base.BaseActivity
 import com.bumptech.glide.Glide
 import com.tools.edge.lighting.ledlight.R
 import com.tools.edge.lighting.ledlight.models.PhotoModel
@@ -13,7 +13,7 @@ import preview.FinishClickListener
 import progress.ProgressDrawable
 import java.io.File
 
-class PreviewActivity : BindingActivity<PreviewBindingBase>() {
+class PreviewActivity : BaseActivity<PreviewBindingBase>() {
 
     var photo: PhotoModel? = null
 

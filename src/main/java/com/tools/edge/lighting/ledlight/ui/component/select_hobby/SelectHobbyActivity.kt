@@ -2,7 +2,7 @@ package com.tools.edge.lighting.ledlight.ui.component.select_hobby
 
 import app.databinding.HobbyBindingBase
 import app.ads.NativeAdLoader
-import base.BaseActivity as BindingActivity
+import base.BaseActivity
 import com.tools.edge.lighting.ledlight.R
 import ads.AdHolder
 import hobby.GoClickListener
@@ -14,7 +14,7 @@ import utils.NetworkUtils as ConnectionUtils
 import utils.hide
 import utils.show
 
-class SelectHobbyActivity : BindingActivity<HobbyBindingBase>() {
+class SelectHobbyActivity : BaseActivity<HobbyBindingBase>() {
 
     companion object {
         const val DEFAULT_POSITION = 0

@@ -1,7 +1,7 @@
 package com.tools.edge.lighting.ledlight.ui.component.setting
 
 import app.databinding.SettingsBaseBinding
-import base.BaseActivity as BindingActivity
+import base.BaseActivity
 import com.tools.edge.lighting.ledlight.R
 import settings.ShareListener
 import listeners.LanguageListener
@@ -9,7 +9,7 @@ import preview.FinishClickListener
 import settings.FeedbackListener
 import settings.RateListener
 
-class SettingActivity : BindingActivity<SettingsBaseBinding>() {
+class SettingActivity : BaseActivity<SettingsBaseBinding>() {
 
     companion object {
         const val DEFAULT_FLAG = 0

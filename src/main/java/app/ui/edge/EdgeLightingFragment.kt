@@ -22,10 +22,8 @@ import app.ui.ColorAdapter
 import adapter.IconAdapter
 import app.ui.RewardsAdapter
 import adapter.WallpaperAdapter
-import ads2.AdManager as RewardedAdManager
-import ads2.ShowRewardedLoadCallback as RewardedLoadCallback
+import ads2.ShowRewardedLoadCallback
 import ads2.AdManager
-import ads.AdConfig as AdsConfig
 import androidx.localbroadcastmanager.content.LocalBroadcastManager as LocalBroadcastHelper
 import colorbuilder.ColorPickerBuilder
 import colorbuilder.PositiveClickListener
@@ -67,7 +65,7 @@ import model.IconItem
 import seekbar.OnProgressChangeListener
 import app.media2.NetworkStateLiveData
 import app.media2.PreferenceStore
-import app.media2.RewardedAdLoader as RewardedAdLoadCallback
+import app.media2.RewardedAdLoader
 import util.getWallpaperSource
 import app.media2.prefs
 import app.media2.showReviewDialog as requestReview
@@ -125,8 +123,6 @@ class EdgeLightingFragment : BaseHiltFragment<MainContentBaseBinding>(),
 
 
     companion object {
-        const val DEFAULT_INDEX = 0
-
         /**
          * The photo model is saved as JSON before branching, so it is stored whether the
          * confirmation dialog or the system picker follows.
@@ -475,7 +471,7 @@ class EdgeLightingFragment : BaseHiltFragment<MainContentBaseBinding>(),
                 activity?.let { activity ->
                     if (photoModel.isReward == true) {
                         val onLoading = RewardedLoadingAction(this)
-                        val onFailed = RewardedFailedAction(this)
+                        val onLoadEnded = RewardedLoadEndedAction(this)
                         val onApply = RewardedApplyAction(photoModel, this, position)
                         val onClosed = RewardedClosedAction(activity, this)
 
@@ -495,29 +491,29 @@ class EdgeLightingFragment : BaseHiltFragment<MainContentBaseBinding>(),
 
 
                         if (isRewardEnabled) {
-                            AdsConfig.getInstance()
+                            AdConfig.getInstance()
                             // A mutable holder shared with the load callback, so the callback can
                             // change the value after this block returns.
                             val isEarnedReward = Ref.BooleanRef()
                             // Called before the ad request starts.
                             onLoading.invoke()
                             AdManager.getInstance()
-                            val loadCallback = RewardedAdLoadCallback(
-                                onFailed,
+                            val loadCallback = RewardedAdLoader(
+                                onLoadEnded,
                                 activity,
                                 isEarnedReward,
                                 onApply,
                                 onClosed
                             )
-                            val rewardedAdManager = RewardedAdManager.getInstance()
-                            AdsConfig.getInstance()
+                            val rewardedAdManager = AdManager.getInstance()
+                            AdConfig.getInstance()
                             rewardedAdManager.rewardedAdUnitId = "YOUR_REWARDED_AD_UNIT_ID"
-                            AdsConfig.getInstance()
+                            AdConfig.getInstance()
                             RewardedAd.load(
                                 activity,
                                 "YOUR_REWARDED_AD_UNIT_ID",
                                 AdRequest.Builder().build(),
-                                RewardedLoadCallback(rewardedAdManager, loadCallback, activity)
+                                ShowRewardedLoadCallback(rewardedAdManager, loadCallback, activity)
                             )
                         } else {
                             // With reward ads off, the item is applied as if the reward had been
@@ -734,12 +730,12 @@ class EdgeLightingFragment : BaseHiltFragment<MainContentBaseBinding>(),
      * call item is tapped again once it is granted.
      */
     class CallOverlayPermissionCallback(val fragment: EdgeLightingFragment) : () -> Unit {
-        override fun invoke() = StopServicesAltAction(fragment).invoke()
+        override fun invoke() = RequestOverlayPermissionAction(fragment).invoke()
     }
 
     /** The same for the overlay item. */
     class OverlayPermissionCallback(val fragment: EdgeLightingFragment) : () -> Unit {
-        override fun invoke() = StopServicesAction(fragment).invoke()
+        override fun invoke() = RequestOverlayPermissionAction(fragment).invoke()
     }
 
     /** Another mode is on and the user confirmed: the others stop and the overlay starts. */

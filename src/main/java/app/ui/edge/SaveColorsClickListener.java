@@ -14,7 +14,6 @@ import app.media2.UiUtilsKt;
 import com.google.gson.Gson;
 import com.tools.edge.lighting.ledlight.R;
 import java.util.ArrayList;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Saves savedColors as a JSON array under customColorListKey and updates the in-memory list. It
@@ -29,13 +28,10 @@ public final class SaveColorsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = EdgeLightingFragment.DEFAULT_INDEX;
         Fragment fragment = this.fragment;
-        Intrinsics.checkNotNullParameter(fragment, "this$0");
         PreferenceStore preferenceStore = UiUtilsKt.prefs;
         ArrayList<String> colors = ColorPalettes.savedColors;
         SharedPreferences sharedPreferences = preferenceStore.preferences;
-        Intrinsics.checkNotNull(sharedPreferences);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         String json = new Gson().toJson(colors);
         editor.putString(preferenceStore.customColorListKey, json);
@@ -44,7 +40,6 @@ public final class SaveColorsClickListener implements View.OnClickListener {
         editor.apply();
         preferenceStore.setColorList(colors);
         LocalBroadcastManager.getInstance(fragment.requireContext()).sendBroadcast(new Intent("ACTION_UPDATE_LIST_COLOR"));
-        // The 0 here is Toast.LENGTH_SHORT.
-        Toast.makeText(fragment.requireContext(), fragment.getString(R.string.update_success), 0).show();
+        Toast.makeText(fragment.requireContext(), fragment.getString(R.string.update_success), Toast.LENGTH_SHORT).show();
     }
 }

@@ -5,20 +5,15 @@ import android.media.MediaPlayer
 import android.os.Build
 import api.ServerHosts
 import app.databinding.PreviewBindingBase
-import base.BaseActivity as BindingActivity
+import base.BaseActivity
 import com.bumptech.glide.Glide
 import com.tools.edge.lighting.ledlight.R
 import com.tools.edge.lighting.ledlight.models.PhotoModel
-import preview.PreviewBackListener
-import preview.PreviewBackListener as PreviewDoneListener
+import preview.FinishClickListener
 import progress.ProgressDrawable
 import java.io.File
 
-class PreviewActivity : BindingActivity<PreviewBindingBase>() {
-
-    companion object {
-        const val DEFAULT_INDEX = 0
-    }
+class PreviewActivity : BaseActivity<PreviewBindingBase>() {
 
     var photo: PhotoModel? = null
 
@@ -52,8 +47,8 @@ class PreviewActivity : BindingActivity<PreviewBindingBase>() {
 
         // Bind listener
         MediaPlayer().release()
-        binding.backButton.setOnClickListener(PreviewBackListener(this))
-        binding.doneButton.setOnClickListener(PreviewDoneListener(this))
+        binding.backButton.setOnClickListener(FinishClickListener(this))
+        binding.doneButton.setOnClickListener(FinishClickListener(this))
 
         // Load ảnh dựa trên nguồn
         photo?.let { photoModel ->

@@ -1,15 +1,15 @@
 package com.tools.edge.lighting.ledlight.ui.component.setting
 
 import app.databinding.SettingsBaseBinding
-import base.BaseActivity as BindingActivity
+import base.BaseActivity
 import com.tools.edge.lighting.ledlight.R
 import settings.ShareListener
 import listeners.LanguageListener
-import preview.PreviewBackListener
+import preview.FinishClickListener
 import settings.FeedbackListener
 import settings.RateListener
 
-class SettingActivity : BindingActivity<SettingsBaseBinding>() {
+class SettingActivity : BaseActivity<SettingsBaseBinding>() {
 
     companion object {
         const val DEFAULT_FLAG = 0
@@ -26,6 +26,6 @@ class SettingActivity : BindingActivity<SettingsBaseBinding>() {
         binding.llLanguage.setOnClickListener(LanguageListener(this))
         binding.llFeedback.setOnClickListener(FeedbackListener(this))
         binding.llRate.setOnClickListener(RateListener(this))
-        binding.imvBack.setOnClickListener(PreviewBackListener(this))
+        binding.imvBack.setOnClickListener(FinishClickListener(this))
     }
 }

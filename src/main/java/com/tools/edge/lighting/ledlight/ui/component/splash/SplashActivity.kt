@@ -221,8 +221,8 @@ class SplashActivity : BaseActivity<SplashBaseBinding>(), AdConfig.ConfigCallbac
         fun loadAdsAndNavigate(activity: SplashActivity) {
             // Turns off app-resume ads. Nothing in this class turns them back on.
             AppOpenManager.getInstance().isAppResumeEnabled = false
-            val is2 = activity.isSecondVariant()
-            if (!is2) {
+            val isSecondVariant = activity.isSecondVariant()
+            if (!isSecondVariant) {
                 // Unlike the other three slots, the language ad does not check AdsUtils.canShowAd.
                 if (AdHolder.nativeAdA == null && AdConfig.isNativeLanguageEnabled()) {
                     Log.d("AppDev", "loadNativeLanguage: 1")
@@ -244,7 +244,7 @@ class SplashActivity : BaseActivity<SplashBaseBinding>(), AdConfig.ConfigCallbac
                     )
                 }
             }
-            if (!is2) {
+            if (!isSecondVariant) {
                 if (AdHolder.nativeAdB == null && AdConfig.isNativeLanguageEnabled() && AdsUtils.canShowAd(
                         activity
                     )
@@ -272,7 +272,7 @@ class SplashActivity : BaseActivity<SplashBaseBinding>(), AdConfig.ConfigCallbac
                 }
             }
 
-            if (!is2) {
+            if (!isSecondVariant) {
                 if (AdHolder.nativeAdE == null && AdConfig.isNativeOnboardingEnabled() && AdsUtils.canShowAd(
                         activity
                     )
@@ -299,7 +299,7 @@ class SplashActivity : BaseActivity<SplashBaseBinding>(), AdConfig.ConfigCallbac
                     )
                 }
             }
-            if (!is2) {
+            if (!isSecondVariant) {
                 // Click ads use the same enable flag as their non-click counterparts.
                 if (AdHolder.nativeAdF == null && AdConfig.isNativeOnboardingEnabled() && AdsUtils.canShowAd(
                         activity

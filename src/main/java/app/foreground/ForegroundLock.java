@@ -1,5 +1,0 @@
-package app.foreground;
-
-/** A plain object the foreground tracker keeps as its lock. */
-public final class ForegroundLock {
-}

@@ -1,6 +1,6 @@
 package downloads
 
-import callback.DownloadEvent as UpdateReason
+import callback.DownloadEvent
 import com.tonyodev.fetch2.Download
 import group.DownloadGroup
 import java.lang.ref.WeakReference
@@ -22,7 +22,7 @@ class ObserverRegistry(
         }
     }
 
-    fun getOrCreateObserver(groupId: Int, callback: UpdateReason?): DownloadGroup =
+    fun getOrCreateObserver(groupId: Int, callback: DownloadEvent?): DownloadGroup =
         synchronized(lock) {
             // A collected group counts as missing, so a fresh group is created and seeded with the
             // current page.
@@ -36,7 +36,7 @@ class ObserverRegistry(
             }
         }
 
-    fun attachObserver(groupId: Int, download: Download, callback: UpdateReason?): DownloadGroup =
+    fun attachObserver(groupId: Int, download: Download, callback: DownloadEvent?): DownloadGroup =
         synchronized(lock) {
             // The nested call re-enters the same monitor, which JVM locks allow.
             getOrCreateObserver(groupId, callback).apply {
@@ -46,7 +46,7 @@ class ObserverRegistry(
             }
         }
 
-    fun updateObserver(groupId: Int, download: Download, callback: UpdateReason?) {
+    fun updateObserver(groupId: Int, download: Download, callback: DownloadEvent?) {
         synchronized(lock) {
             // Does nothing if the group is absent or collected, and never creates one.
             observers[groupId]?.get()?.update(

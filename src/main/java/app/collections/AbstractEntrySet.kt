@@ -1,11 +1,10 @@
 package app.collections
 
-import kotlin.collections.AbstractMutableSet as BaseMutableSet
 
 /**
  * Both overrides cast this to BuilderEntrySet, so any other subclass throws ClassCastException.
  */
-internal abstract class AbstractEntrySet<E : Map.Entry<K, V>, K, V> : BaseMutableSet<E>() {
+internal abstract class AbstractEntrySet<E : Map.Entry<K, V>, K, V> : AbstractMutableSet<E>() {
 
     // Entries are looked up in the map that backs this set.
     final override fun contains(element: E): Boolean {

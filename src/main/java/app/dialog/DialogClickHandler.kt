@@ -6,7 +6,7 @@ import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
-import app.permission.PermissionRequest as PermissionRequestArgs
+import app.permission.PermissionRequest
 import pub.devrel.easypermissions.EasyPermissions.PermissionCallbacks
 import pub.devrel.easypermissions.EasyPermissions.RationaleCallbacks
 import pub.devrel.easypermissions.helper.PermissionHelper
@@ -14,7 +14,7 @@ import pub.devrel.easypermissions.helper.PermissionHelper
 /**
  * Shows a permission rationale dialog and handles both of its buttons itself.
  */
-class DialogClickHandler(@JvmField val context: Context, @JvmField val args: PermissionRequestArgs) : DialogInterface.OnClickListener {
+class DialogClickHandler(@JvmField val context: Context, @JvmField val args: PermissionRequest) : DialogInterface.OnClickListener {
 
     fun showDialog() {
         // Because the dialog cannot be cancelled, it is dismissed only by one of the two buttons.

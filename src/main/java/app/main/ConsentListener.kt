@@ -3,7 +3,7 @@ package app.main
 import android.app.Activity
 import android.content.Intent
 import gdpr.ConsentHolder
-import analytics.Analytics as AnalyticsLogger
+import analytics.Analytics
 import app.media2.PreferenceUtils
 import com.google.android.ump.FormError
 import com.tools.edge.lighting.ledlight.ui.component.main.MainActivity
@@ -15,7 +15,7 @@ class ConsentListener(private val activity: MainActivity) : ConsentFormListener 
     }
 
     override fun onConsentObtained() {
-        AnalyticsLogger.getInstance().logEvent(null, "not_using_display_consent_2")
+        Analytics.getInstance().logEvent(null, "not_using_display_consent_2")
         // Kept in the activity's app preferences, the same store used for the confirm flag.
         PreferenceUtils.putPreference("key_is_user_global", true, activity.getAppPreferences())
     }
@@ -24,12 +24,12 @@ class ConsentListener(private val activity: MainActivity) : ConsentFormListener 
     }
 
     override fun onConsentError(formError: FormError) {
-        AnalyticsLogger.getInstance().logEvent(null, "consent_error_2")
+        Analytics.getInstance().logEvent(null, "consent_error_2")
     }
 
     override fun onConsentResult(isUserConfirm: Boolean) {
         if (isUserConfirm) {
-            AnalyticsLogger.getInstance().logEvent(null, "agree_consent_2")
+            Analytics.getInstance().logEvent(null, "agree_consent_2")
             activity.apply {
                 // The flag is written before the restart so the splash screen started below
                 // already sees it.
@@ -42,7 +42,7 @@ class ConsentListener(private val activity: MainActivity) : ConsentFormListener 
                 startActivity(intent)
             }
         } else {
-            AnalyticsLogger.getInstance().logEvent(null, "refuse_consent_2")
+            Analytics.getInstance().logEvent(null, "refuse_consent_2")
             // Clears the stored consent state so consent is asked again; nothing happens when no
             // consent information is held.
             ConsentHolder.consentInformation?.reset()
@@ -57,7 +57,7 @@ class ConsentListener(private val activity: MainActivity) : ConsentFormListener 
     }
 
     override fun onConsentDisplayed() {
-        AnalyticsLogger.getInstance().logEvent(null, "display_consent_2")
+        Analytics.getInstance().logEvent(null, "display_consent_2")
     }
 
 }

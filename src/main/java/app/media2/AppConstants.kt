@@ -1,6 +1,6 @@
 package app.media2
 
-import analytics.Analytics as AnalyticsLogger
+import analytics.Analytics
 
 object AppConstants {
     const val DEFAULT_INT = 0
@@ -8,5 +8,5 @@ object AppConstants {
     /**
      * DEFAULT_INT is inlined as a constant, so reading it does not run this.
      */
-    init { AnalyticsLogger.initialize() }
+    init { Analytics.initialize() }
 }

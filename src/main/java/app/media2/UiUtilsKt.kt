@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentActivity
 import com.tools.edge.lighting.ledlight.R
 import com.tools.edge.lighting.ledlight.app.GlobalApp
 import app.media2.StoragePaths.getImagePath
-import dialog.RateAppDialog as ReviewDialog
+import dialog.RateAppDialog
 import java.io.FileOutputStream
 
 fun loadTypeface(globalApp: GlobalApp, name: String): Typeface =
@@ -157,7 +157,7 @@ fun updateEdgeLightType(context: Context, selectedType: String) {
  */
 fun showReviewDialog(activity: FragmentActivity) {
     val dialog =
-        ReviewDialog(
+        RateAppDialog(
             activity,
             ReviewRequestCallback(activity)
         )

@@ -24,7 +24,7 @@ import app.ui.RewardsAdapter
 import adapter.WallpaperAdapter
 import ads2.ShowRewardedLoadCallback
 import ads2.AdManager
-import androidx.localbroadcastmanager.content.LocalBroadcastManager as LocalBroadcastHelper
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import colorbuilder.ColorPickerBuilder
 import colorbuilder.PositiveClickListener
 import colorbuilder.WheelRendererFactory
@@ -68,7 +68,7 @@ import app.media2.PreferenceStore
 import app.media2.RewardedAdLoader
 import util.getWallpaperSource
 import app.media2.prefs
-import app.media2.showReviewDialog as requestReview
+import app.media2.showReviewDialog
 import app.ads.NativeAdLoader
 import app.icons.ColorPalettes
 import android.graphics.Color
@@ -443,7 +443,7 @@ class EdgeLightingFragment : BaseHiltFragment<MainContentBaseBinding>(),
             list.addAll(listColor)
             getShareUtil().setColorList(list)
 
-            LocalBroadcastHelper
+            LocalBroadcastManager
                 .getInstance(requireContext())
                 .sendBroadcast(
                     Intent(
@@ -554,7 +554,7 @@ class EdgeLightingFragment : BaseHiltFragment<MainContentBaseBinding>(),
                     val editor = sharedPreferences.edit()
                     editor.putString(shareUtil.iconModelKey, Gson().toJson(iconItem))
                     editor.apply()
-                    LocalBroadcastHelper
+                    LocalBroadcastManager
                         .getInstance(requireContext())
                         .sendBroadcast(
                             Intent(
@@ -565,7 +565,7 @@ class EdgeLightingFragment : BaseHiltFragment<MainContentBaseBinding>(),
                             )
                         )
 
-                    LocalBroadcastHelper
+                    LocalBroadcastManager
                         .getInstance(requireContext())
                         .sendBroadcast(
                             Intent(
@@ -579,7 +579,7 @@ class EdgeLightingFragment : BaseHiltFragment<MainContentBaseBinding>(),
                     val editor = sharedPreferences.edit()
                     editor.putString(shareUtil.iconModelKey, Gson().toJson(iconItem))
                     editor.apply()
-                    LocalBroadcastHelper
+                    LocalBroadcastManager
                         .getInstance(requireContext())
                         .sendBroadcast(
                             Intent(
@@ -713,7 +713,7 @@ class EdgeLightingFragment : BaseHiltFragment<MainContentBaseBinding>(),
         // Every change is stored and then broadcasts the whole settings object, so receivers that
         // reload from preferences see it too.
         saveData()
-        LocalBroadcastHelper
+        LocalBroadcastManager
             .getInstance(requireContext())
             .sendBroadcast(
                 Intent(
@@ -803,7 +803,7 @@ class EdgeLightingFragment : BaseHiltFragment<MainContentBaseBinding>(),
                 && !preferenceStore.getBoolean("IS_RATED")
             ) {
                 activity?.run {
-                    requestReview(this)
+                    showReviewDialog(this)
                     // Set right after the request, so the review is asked for at most once.
                     getShareUtil().setBoolean(true, "IS_SHOW_RATED")
                 }

@@ -10,7 +10,7 @@ import api.ServerHosts
 import com.bumptech.glide.Glide
 import com.tools.edge.lighting.ledlight.R
 import com.tools.edge.lighting.ledlight.data.network.model.DataLiveWallpaper
-import progress.ProgressDrawable as SpinnerDrawable
+import progress.ProgressDrawable
 
 class LiveWallpaperAdapter(activity: FragmentActivity) :
     BindingAdapter<DataLiveWallpaper>() {
@@ -36,7 +36,7 @@ class LiveWallpaperAdapter(activity: FragmentActivity) :
             itemBinding.apply {
                 // Without a context, no thumbnail load starts.
                 context?.let { context ->
-                    val circularProgressDrawable = SpinnerDrawable(context).apply {
+                    val circularProgressDrawable = ProgressDrawable(context).apply {
                         // The eight-digit form is ARGB, so ff makes the color fully opaque.
                         setColor(Color.parseColor("#ff008577"))
                         setStrokeWidth(8f)

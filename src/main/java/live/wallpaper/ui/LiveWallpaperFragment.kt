@@ -22,7 +22,7 @@ import dialog.NetworkDialog
 import java.io.File
 import log.Logger
 import state.StatusRequest
-import utils.NetworkUtils as ConnectionUtils
+import utils.NetworkUtils
 import utils.DeviceUtils
 
 /**
@@ -95,7 +95,7 @@ class LiveWallpaperFragment : HiltBaseFragment<LiveBaseBinding>() {
                     return@let
                 }
                 activity?.let { fragmentActivity ->
-                    if (!ConnectionUtils.isOnline(fragmentActivity)) {
+                    if (!NetworkUtils.isOnline(fragmentActivity)) {
                         // A dialog is not shown on a finishing activity.
                         if (fragmentActivity.isFinishing) return@let
                         dialogNetwork.show()

@@ -1,8 +1,8 @@
 package com.tools.edge.lighting.ledlight.data.database
 
-import androidx.room.RoomDatabase as BaseDatabase
+import androidx.room.RoomDatabase
 
 /**
- * Declares no members of its own; everything comes from BaseDatabase.
+ * Declares no members of its own; everything comes from RoomDatabase.
  */
-abstract class UsersDatabase : BaseDatabase() {}
+abstract class UsersDatabase : RoomDatabase() {}

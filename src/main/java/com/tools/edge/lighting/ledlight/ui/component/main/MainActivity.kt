@@ -47,13 +47,13 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
 import com.tools.edge.lighting.ledlight.R
-import dialog.ExitAppDialog as ExitDialog
+import dialog.ExitAppDialog
 import gdpr.ConsentHolder
 import settings.SettingClickListener
 import model.BorderStyle
 import model.IconItem
 import utils.DeviceUtils
-import utils.NetworkUtils.isOnline as getIsNetworkConnected
+import utils.NetworkUtils.isOnline
 import app.waterdrop.settings.PreviewLayout
 import app.ui.edge.EdgeLightingFragment
 import live.wallpaper.ui.LiveWallpaperFragment
@@ -68,7 +68,7 @@ class MainActivity : BaseInjectActivity<MainScreenBase>() {
     private lateinit var edgeLightingFragment: EdgeLightingFragment
     private lateinit var viewPagerMainAdapter: ScreenPagerAdapter
     private lateinit var viewEdge: PreviewLayout
-    private var exitDialog: ExitDialog? = null
+    private var exitDialog: ExitAppDialog? = null
     private var broadcastRegistry: BroadcastRegistry? = null
     private val networkState by lazy { NetworkStateLiveData(this) }
     override fun getLayoutId(): Int {
@@ -169,7 +169,7 @@ class MainActivity : BaseInjectActivity<MainScreenBase>() {
             false
         }
         // A null network result counts as offline, because only an exact true passes.
-        if (getIsNetworkConnected(this) == true && isBannerHome) {
+        if (isOnline(this) == true && isBannerHome) {
             // makes sure the ad singletons are set up before loading
             AdManager.getInstance()
             val callback = DefaultAdCallback()
@@ -281,7 +281,7 @@ class MainActivity : BaseInjectActivity<MainScreenBase>() {
             }
         }
         // The dialog is created last, so until initViews finishes a back press does nothing.
-        exitDialog = ExitDialog(this)
+        exitDialog = ExitAppDialog(this)
     }
 
     override fun initListeners() {

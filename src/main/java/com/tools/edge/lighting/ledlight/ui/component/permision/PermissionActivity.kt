@@ -11,7 +11,7 @@ import app.dialog.DialogClickHandler
 import app.permission.PermissionRequest
 import callbacks.DeniedDialogCallback
 import com.tools.edge.lighting.ledlight.R
-import dialog.DenyPermissionDialog as PermissionDeniedDialog
+import dialog.DenyPermissionDialog
 import navigation.PermissionNavigator
 import pub.devrel.easypermissions.AfterPermissionGranted
 import pub.devrel.easypermissions.EasyPermissions
@@ -84,7 +84,7 @@ class PermissionActivity : BaseActivity<PermissionFramesBindingBase>() {
             // just prompt; from the 4th call on, the denied dialog is also shown every time.
             requestCount ++
             if (requestCount > 3) {
-                PermissionDeniedDialog(this, DeniedDialogCallback(this)).show()
+                DenyPermissionDialog(this, DeniedDialogCallback(this)).show()
             }
         }
     }

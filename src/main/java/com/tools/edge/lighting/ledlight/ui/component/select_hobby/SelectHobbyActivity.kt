@@ -10,7 +10,7 @@ import hobby.HobbyAdListener
 import hobby.HobbyAdapter
 import hobby.HobbyItem
 import adholder.NativeAdHolder
-import utils.NetworkUtils as ConnectionUtils
+import utils.NetworkUtils
 import utils.hide
 import utils.show
 
@@ -106,7 +106,7 @@ class SelectHobbyActivity : BaseActivity<HobbyBindingBase>() {
      * fills the container.
      */
     fun showNativeAd(nativeAD: NativeAdHolder?) {
-        if (!ConnectionUtils.isOnline(this)) {
+        if (!NetworkUtils.isOnline(this)) {
             binding.shimmerLayout.shimmerNativeLarge.hide()
             return
         }

@@ -16,8 +16,8 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.tools.edge.lighting.ledlight.R;
 
 /**
- * Binds a full native ad with a MediaView. It has the same slot order as AdButtonBinding, but the
- * call-to-action is a plain Button.
+ * Binds a full native ad with a MediaView. It has the same slot order as
+ * AdsShimmerNativeSmallHaveMediaBinding, but the call-to-action is a plain Button.
  */
 public final class NativeAdFullBinding extends ShimmerBinding  {
 

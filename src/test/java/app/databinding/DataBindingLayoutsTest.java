@@ -33,10 +33,10 @@ public class DataBindingLayoutsTest {
     private static final String[] LAYOUTS = {
         "activity_language=LanguageScreenBinding", "activity_main=MainScreenBinding",
         "activity_onboarding=OnboardingBinding", "activity_permission=PermissionBinding",
-        "activity_preview=PreviewToolbarBinding", "activity_select_hobby=HobbyBinding",
+        "activity_preview=ActivityPreviewBinding", "activity_select_hobby=HobbyBinding",
         "activity_setting=SettingsBinding", "activity_splash=SplashBinding",
         "ads_shimmer_native_home_new=NativeAdBinding", "ads_shimmer_native_large=NativeAdFullBinding",
-        "ads_shimmer_native_permission=AdMediaFullBinding", "ads_shimmer_native_small_have_media=AdButtonBinding",
+        "ads_shimmer_native_permission=AdMediaFullBinding", "ads_shimmer_native_small_have_media=AdsShimmerNativeSmallHaveMediaBinding",
         "ads_shimmer_native_small_new=AdsShimmerNativeSmallNewBinding",
         "dialog_access_permission_display_over=LottieDialogBinding", "dialog_apply_wallpaper=DialogApplyWallpaperBinding",
         "dialog_deny_permission=DialogDenyPermissionBinding", "dialog_exit_app=DialogExitAppBinding",
@@ -49,7 +49,7 @@ public class DataBindingLayoutsTest {
         "item_language=LanguageItemBinding", "item_live_wallpaper=ItemLiveWallpaperBinding",
         "item_on_boarding=GuideItemBinding", "popup_menu_file=ColorSelectorBinding",
         "shimmer_ads_small=AdContentBinding", "shimmer_native_language=AdMediaBinding",
-        "view_border_settings=EmptyLinearBinding", "view_daily_rewards=ViewDailyRewardsBinding",
+        "view_border_settings=ViewBorderSettingsBinding", "view_daily_rewards=ViewDailyRewardsBinding",
         "view_notch_type=LinearContainerBinding", "view_pick_bgr=RecyclerWallpaperBinding",
         "view_pick_color=ColorChooserBinding", "view_pick_icon=IconRecyclerBinding",
     };

@@ -10,10 +10,11 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.databinding.AdButtonBinding;
+import app.databinding.ActivityPreviewBinding;
 import app.databinding.AdContentBinding;
 import app.databinding.AdMediaBinding;
 import app.databinding.AdMediaFullBinding;
+import app.databinding.AdsShimmerNativeSmallHaveMediaBinding;
 import app.databinding.AdsShimmerNativeSmallNewBinding;
 import app.databinding.ColorChooserBinding;
 import app.databinding.ColorSelectorBinding;
@@ -24,7 +25,6 @@ import app.databinding.DialogNoNetworkBinding;
 import app.databinding.DialogRateAppBinding;
 import app.databinding.DialogRatingAppBinding;
 import app.databinding.EdgeSettingsBinding;
-import app.databinding.EmptyLinearBinding;
 import app.databinding.GuideItemBinding;
 import app.databinding.HobbyBinding;
 import app.databinding.IconRecyclerBinding;
@@ -45,12 +45,12 @@ import app.databinding.NativeAdBinding;
 import app.databinding.NativeAdFullBinding;
 import app.databinding.OnboardingBinding;
 import app.databinding.PermissionBinding;
-import app.databinding.PreviewToolbarBinding;
 import app.databinding.RadioOptionBinding;
 import app.databinding.RecyclerWallpaperBinding;
 import app.databinding.SettingsBinding;
 import app.databinding.SingleImageBinding;
 import app.databinding.SplashBinding;
+import app.databinding.ViewBorderSettingsBinding;
 import app.databinding.ViewDailyRewardsBinding;
 import app.databinding.WallpaperClaimBinding;
 
@@ -142,9 +142,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if(tag == null) {
                 throw new RuntimeException("view must have a tag");
             }
-            // The binding class is chosen by the case number alone, not by any likeness between
-            // the class name and the layout name. For example, index 5 (activity_preview) builds
-            // PreviewToolbarBinding and index 38 (view_border_settings) builds EmptyLinearBinding.
+            // The binding class is chosen by the case number alone: index 5 (activity_preview)
+            // builds ActivityPreviewBinding and index 38 (view_border_settings) builds
+            // ViewBorderSettingsBinding.
             // Reordering the table without moving these pairings changes which binding a layout
             // gets.
             switch(localizedLayoutId) {
@@ -180,7 +180,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  5: {
                     if ("layout/activity_preview_0".equals(tag)) {
-                        return new PreviewToolbarBinding(component, view);
+                        return new ActivityPreviewBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_preview is invalid. Received: " + tag);
                 }
@@ -225,7 +225,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  12: {
                     if ("layout/ads_shimmer_native_small_have_media_0".equals(tag)) {
-                        return new AdButtonBinding(component, view);
+                        return new AdsShimmerNativeSmallHaveMediaBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for ads_shimmer_native_small_have_media is invalid. Received: " + tag);
                 }
@@ -387,7 +387,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  38: {
                     if ("layout/view_border_settings_0".equals(tag)) {
-                        return new EmptyLinearBinding(component, view);
+                        return new ViewBorderSettingsBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for view_border_settings is invalid. Received: " + tag);
                 }

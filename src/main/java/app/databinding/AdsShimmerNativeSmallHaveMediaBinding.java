@@ -19,7 +19,7 @@ import com.tools.edge.lighting.ledlight.R;
  * Binds a native ad whose call-to-action is an AppCompatButton. Its slots match
  * NativeAdFullBinding.
  */
-public final class AdButtonBinding extends ShimmerRootBinding  {
+public final class AdsShimmerNativeSmallHaveMediaBinding extends ShimmerRootBinding  {
 
     @Nullable
     public static final SparseIntArray viewIdToIndex;
@@ -38,12 +38,12 @@ public final class AdButtonBinding extends ShimmerRootBinding  {
 
     public long dirtyFlags = -1;
 
-    public AdButtonBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public AdsShimmerNativeSmallHaveMediaBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Eight slots: the root plus seven ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIdToIndex));
     }
 
-    private AdButtonBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private AdsShimmerNativeSmallHaveMediaBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ShimmerFrameLayout) bindings[0]);
         final TextView adAdvertiser = (TextView) bindings[4];
         final ImageView adAppIcon = (ImageView) bindings[2];

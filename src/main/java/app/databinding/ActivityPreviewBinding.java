@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.tools.edge.lighting.ledlight.R;
 
-public final class PreviewToolbarBinding extends PreviewBindingBase {
+public final class ActivityPreviewBinding extends PreviewBindingBase {
 
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -24,11 +24,11 @@ public final class PreviewToolbarBinding extends PreviewBindingBase {
         sViewsWithIds.put(R.id.imv_preview, 6);
     }
 
-    public PreviewToolbarBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityPreviewBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 covers the root and six mapped slots.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
-    private PreviewToolbarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityPreviewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]

@@ -12,11 +12,11 @@ import com.tools.edge.lighting.ledlight.R;
 /**
  * Binds a layout with no ids to map, only its LinearLayout root.
  */
-public final class EmptyLinearBinding extends LinearRootBinding  {
+public final class ViewBorderSettingsBinding extends LinearRootBinding  {
 
     public long dirtyFlags = -1;
 
-    public EmptyLinearBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ViewBorderSettingsBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // With a null id map and a size of 1, mapBindings fills slot 0 alone, and the superclass
         // stores it as linearRoot.
         super(bindingComponent, root, (LinearLayout) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);

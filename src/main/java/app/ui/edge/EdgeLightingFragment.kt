@@ -730,7 +730,7 @@ class EdgeLightingFragment : BaseHiltFragment<MainContentBaseBinding>(),
      * call item is tapped again once it is granted.
      */
     class CallOverlayPermissionCallback(val fragment: EdgeLightingFragment) : () -> Unit {
-        override fun invoke() = RequestOverlayPermissionAction(fragment).invoke()
+        override fun invoke() = CallOverlayPermissionAction(fragment).invoke()
     }
 
     /** The same for the overlay item. */

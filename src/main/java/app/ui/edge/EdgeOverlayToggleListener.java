@@ -1,13 +1,9 @@
 package app.ui.edge;
 
-import android.content.Context;
 import android.provider.Settings;
 import android.view.View;
-import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 
-import app.databinding.MainContentBaseBinding;
 import app.media2.UiUtilsKt;
 import app.service.ServiceUtils;
 import com.tools.edge.lighting.ledlight.service.OverlayEdgeService;
@@ -31,34 +27,27 @@ public final class EdgeOverlayToggleListener implements View.OnClickListener {
         // Turning off stops OverlayEdgeService, clears the stored flag and moves the selection
         // highlight back to tvEdge.
         if (fragment.getShareUtil().getBoolean("TYPE_EDGE_LIGHT_OVERLAY")) {
-            Context requireContext = fragment.requireContext();
-            ServiceUtils.stopService(requireContext, OverlayEdgeService.class);
+            ServiceUtils.stopService(fragment.requireContext(), OverlayEdgeService.class);
             fragment.getShareUtil().setBoolean(Boolean.FALSE, "TYPE_EDGE_LIGHT_OVERLAY");
-            TextView tvEdge = ((MainContentBaseBinding) fragment.getBinding()).tvEdge;
-            fragment.highlightSelectedEdge(tvEdge);
+            fragment.highlightSelectedEdge(fragment.getBinding().tvEdge);
         } else {
-            Context requireContext2 = fragment.requireContext();
             // Settings.canDrawOverlays reports whether drawing over other apps is allowed. If it
             // is not, only the permission dialog is shown, and OverlayPermissionCallback handles
             // the result.
-            if (!Settings.canDrawOverlays(requireContext2)) {
-                FragmentActivity requireActivity = fragment.requireActivity();
+            if (!Settings.canDrawOverlays(fragment.requireContext())) {
                 EdgeLightingFragment.OverlayPermissionCallback callback = new EdgeLightingFragment.OverlayPermissionCallback(fragment);
-                new AccessPermissionDialog(requireActivity, callback).show();
+                new AccessPermissionDialog(fragment.requireActivity(), callback).show();
             } else if (fragment.isEdgeLightingActive()) {
                 if (!fragment.requireActivity().isFinishing()) {
-                    Context requireContext3 = fragment.requireContext();
                     EdgeLightingFragment.OverlayConfirmCallback callback = new EdgeLightingFragment.OverlayConfirmCallback(fragment, view);
-                    new ApplyWallpaperDialog(requireContext3, callback).show();
+                    new ApplyWallpaperDialog(fragment.requireContext(), callback).show();
                 }
             } else {
                 // Starts OverlayEdgeService, highlights the clicked view and records
                 // TYPE_EDGE_LIGHT_OVERLAY as the current edge light type.
-                Context requireContext4 = fragment.requireContext();
-                ServiceUtils.startService(requireContext4, OverlayEdgeService.class);
+                ServiceUtils.startService(fragment.requireContext(), OverlayEdgeService.class);
                 fragment.highlightSelectedEdge(view);
-                Context requireContext5 = fragment.requireContext();
-                UiUtilsKt.updateEdgeLightType(requireContext5, "TYPE_EDGE_LIGHT_OVERLAY");
+                UiUtilsKt.updateEdgeLightType(fragment.requireContext(), "TYPE_EDGE_LIGHT_OVERLAY");
             }
         }
     }

@@ -1,12 +1,8 @@
 package app.ui.edge;
 
-import android.content.Context;
 import android.view.View;
-import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 
-import app.databinding.MainContentBaseBinding;
 import app.media2.UiUtilsKt;
 import com.tools.edge.lighting.ledlight.service.EdgeLightingService;
 import dialog.ApplyWallpaperDialog;
@@ -30,22 +26,18 @@ public final class EdgeWallpaperToggleListener implements View.OnClickListener {
         if (fragment.getShareUtil().getBoolean("TYPE_EDGE_LIGHT_WALLPAPER")) {
             fragment.setWallpaperFromImage();
             fragment.getShareUtil().setBoolean(Boolean.FALSE, "TYPE_EDGE_LIGHT_WALLPAPER");
-            TextView tvEdge = ((MainContentBaseBinding) fragment.getBinding()).tvEdge;
-            fragment.highlightSelectedEdge(tvEdge);
+            fragment.highlightSelectedEdge(fragment.getBinding().tvEdge);
         } else if (fragment.isEdgeLightingActive()) {
             if (!fragment.requireActivity().isFinishing()) {
-                FragmentActivity requireActivity = fragment.requireActivity();
                 EdgeLightingFragment.WallpaperConfirmCallback callback = new EdgeLightingFragment.WallpaperConfirmCallback(fragment, view);
-                new ApplyWallpaperDialog(requireActivity, callback).show();
+                new ApplyWallpaperDialog(fragment.requireActivity(), callback).show();
             }
         } else {
-            Context requireContext = fragment.requireContext();
             // Enables EdgeLightingService, highlights the clicked view and records
             // TYPE_EDGE_LIGHT_WALLPAPER as the current edge light type.
-            EdgeLightingService.Companion.enable(requireContext);
+            EdgeLightingService.Companion.enable(fragment.requireContext());
             fragment.highlightSelectedEdge(view);
-            Context requireContext2 = fragment.requireContext();
-            UiUtilsKt.updateEdgeLightType(requireContext2, "TYPE_EDGE_LIGHT_WALLPAPER");
+            UiUtilsKt.updateEdgeLightType(fragment.requireContext(), "TYPE_EDGE_LIGHT_WALLPAPER");
         }
     }
 }

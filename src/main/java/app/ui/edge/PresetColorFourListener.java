@@ -5,7 +5,6 @@ import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.MainContentBaseBinding;
 import app.icons.ColorPalettes;
 import app.ui.ColorAdapter;
 import com.tools.edge.lighting.ledlight.R;
@@ -25,7 +24,7 @@ public final class PresetColorFourListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         EdgeLightingFragment fragment = this.fragment;
-        ((MainContentBaseBinding) fragment.getBinding()).pickColor.tvColorName.setText(fragment.getString(R.string._4_color) + "  ");
+        fragment.getBinding().pickColor.tvColorName.setText(fragment.getString(R.string._4_color) + "  ");
         fragment.setCustomColorVisible(false);
         PopupWindow popupWindow = fragment.edgePopupWindow;
         // edgePopupWindow must be initialized before the first click; the null branch ends in a
@@ -38,7 +37,7 @@ public final class PresetColorFourListener implements View.OnClickListener {
         (fragment.colorAdapter = new ColorAdapter()).setItems(ColorPalettes.preset4);
         // colorAdapter was just replaced by a new ColorAdapter, so the previous click
         // handler is gone until it is reattached below.
-        RecyclerView rvColors = ((MainContentBaseBinding) fragment.getBinding()).pickColor.rvColors;
+        RecyclerView rvColors = fragment.getBinding().pickColor.rvColors;
         ColorAdapter adapter = fragment.colorAdapter;
         if (adapter != null) {
             rvColors.setAdapter(adapter);

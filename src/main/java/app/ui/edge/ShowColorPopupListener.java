@@ -3,7 +3,6 @@ package app.ui.edge;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import app.databinding.MainContentBaseBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -22,7 +21,7 @@ public final class ShowColorPopupListener implements View.OnClickListener {
         EdgeLightingFragment fragment = this.fragment;
         PopupWindow popupWindow = fragment.edgePopupWindow;
         if (popupWindow != null) {
-            popupWindow.showAsDropDown(((MainContentBaseBinding) fragment.getBinding()).pickColor.tvColorName);
+            popupWindow.showAsDropDown(fragment.getBinding().pickColor.tvColorName);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("edgePopupWindow");
             throw null;
